@@ -1,0 +1,4 @@
+package com.solbetro.exeedlife.car.interfaces;
+
+public interface ICarPresenter {
+}

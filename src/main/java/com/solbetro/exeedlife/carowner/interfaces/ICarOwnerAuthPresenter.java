@@ -1,0 +1,8 @@
+package com.solbetro.exeedlife.carowner.interfaces;
+
+public interface ICarOwnerAuthPresenter {
+    /**
+     * The result goes to ICarOwnerAuthView.
+     */
+    void getUserinfo();
+}

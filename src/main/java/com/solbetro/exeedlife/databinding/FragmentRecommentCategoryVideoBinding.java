@@ -1,0 +1,98 @@
+package com.solbetro.exeedlife.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.solbetro.exeedlife.R;
+import com.stx.xhb.xbanner.XBanner;
+
+/**
+ * Binding for fragment_recomment_category_video. Its fields and ids match the aritic binding, so
+ * the video layout must declare the same three ids with the same types.
+ */
+public final class FragmentRecommentCategoryVideoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final XBanner bannerPopular;
+
+  @NonNull
+  public final TextView tvBuildHaibao;
+
+  @NonNull
+  public final TextView tvShareOnly;
+
+  private FragmentRecommentCategoryVideoBinding(@NonNull LinearLayout rootView,
+      @NonNull XBanner bannerPopular, @NonNull TextView tvBuildHaibao,
+      @NonNull TextView tvShareOnly) {
+    this.rootView = rootView;
+    this.bannerPopular = bannerPopular;
+    this.tvBuildHaibao = tvBuildHaibao;
+    this.tvShareOnly = tvShareOnly;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRecommentCategoryVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRecommentCategoryVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater gets false, so the parent only supplies layout params, and attaching happens
+    // below.
+    View root = inflater.inflate(R.layout.fragment_recomment_category_video, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRecommentCategoryVideoBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // Lookups run banner, build-poster text, share text. The first null leaves its id for the
+    // message.
+    missingId: {
+      id = R.id.banner_popular;
+      XBanner bannerPopular = ViewBindings.findChildViewById(rootView, id);
+      if (bannerPopular == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_build_haibao;
+      TextView tvBuildHaibao = ViewBindings.findChildViewById(rootView, id);
+      if (tvBuildHaibao == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_share_only;
+      TextView tvShareOnly = ViewBindings.findChildViewById(rootView, id);
+      if (tvShareOnly == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, and all three views were found before this point.
+      return new FragmentRecommentCategoryVideoBinding((LinearLayout) rootView, bannerPopular,
+          tvBuildHaibao, tvShareOnly);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.solbetro.exeedlife.login.bean;
+
+/**
+ * 描述：免密登录
+ */
+public class NoLoginBean {
+}

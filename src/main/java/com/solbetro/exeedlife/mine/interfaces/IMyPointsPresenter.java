@@ -1,0 +1,9 @@
+package com.solbetro.exeedlife.mine.interfaces;
+
+/**
+ * Declares no methods.
+ */
+public interface IMyPointsPresenter {
+
+
+}

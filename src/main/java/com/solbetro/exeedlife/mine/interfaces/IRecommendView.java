@@ -1,0 +1,28 @@
+package com.solbetro.exeedlife.mine.interfaces;
+
+import android.view.View;
+
+import com.solbetro.exeedlife.Base.view.IView;
+
+public interface IRecommendView extends IView {
+    /**
+     * The payload is typed as Object, so receivers must cast it.
+     */
+    void Success(Object msg);
+
+    void Fail(String msg);
+
+    void shareLink(String title,String content,String url);
+
+    void shareType(String id,View contentView,String imagePath);
+
+    /**
+     * The order differs from IRecommendPresenter.shareLink2: id comes first, mediaCode last, and
+     * there is no whichPosition.
+     */
+    void shareLink2(String id, String title,String content,String url,String imgUrl,String mediaCode);
+
+    void downImage(View view);
+
+    void setUserToken();
+}

@@ -1,0 +1,4 @@
+package com.solbetro.exeedlife.webview.interfaces;
+
+public interface ICurrencyWebViewPresenter {
+}
