@@ -51,28 +51,36 @@ public class ExeeoLifeApplication extends Application {
         // Maps, push, share, one-tap login and crash reporting start only when the stored "first"
         // flag is true. Otherwise they stay uninitialised for this process.
         if (SharedPreferencesUtils.getInstance().getBoolean("first")) {
-            SDKInitializer.initialize(this);
-            // BD09LL makes the map SDK use Baidu latitude/longitude coordinates throughout.
-            SDKInitializer.setCoordType(CoordType.BD09LL);
-            JPushInterface.setDebugMode(true);
-            JPushInterface.init(this);
-            JShareInterface.setDebugMode(true);
-            JShareInterface.init(this, new PlatformConfig()
-                    .setWechat("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET")
-                    .setQQ("YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY")
-                    .setSinaWeibo("YOUR_WEIBO_APP_KEY", "YOUR_WEIBO_APP_SECRET", "https://api.weibo.com/oauth2/default.html"));
-            JVerificationInterface.setDebugMode(true);
-            JVerificationInterface.init(this, 5000, new RequestCallback<String>() {
-                @Override
-                public void onResult(int code, String message) {
-                    Log.d("极光一键登录初始化", "code = " + code + " msg = " + message);
-                }
-            });
-            Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
+            initSdk();
         }
 
         // Runs on every launch, whatever the "first" flag holds.
         initDefaultPicker();
+    }
+
+    /**
+     * The gated start-up of maps, push, share, one-tap login and crash reporting. MainActivity also
+     * runs it once for the current process when the user agrees on the first start.
+     */
+    public void initSdk() {
+        SDKInitializer.initialize(this);
+        // BD09LL makes the map SDK use Baidu latitude/longitude coordinates throughout.
+        SDKInitializer.setCoordType(CoordType.BD09LL);
+        JPushInterface.setDebugMode(true);
+        JPushInterface.init(this);
+        JShareInterface.setDebugMode(true);
+        JShareInterface.init(this, new PlatformConfig()
+                .setWechat("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET")
+                .setQQ("YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY")
+                .setSinaWeibo("YOUR_WEIBO_APP_KEY", "YOUR_WEIBO_APP_SECRET", "https://api.weibo.com/oauth2/default.html"));
+        JVerificationInterface.setDebugMode(true);
+        JVerificationInterface.init(this, 5000, new RequestCallback<String>() {
+            @Override
+            public void onResult(int code, String message) {
+                Log.d("极光一键登录初始化", "code = " + code + " msg = " + message);
+            }
+        });
+        Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
     }
 
     /**

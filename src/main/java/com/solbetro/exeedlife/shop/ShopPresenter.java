@@ -30,7 +30,7 @@ public class ShopPresenter extends BasePresenter<IShopView> implements IShopPres
         // The subscription is registered through addDisposable so that it is held by the
         // presenter.
         addDisposable(RetrofitUtil.Api().goodsClass()
-                .compose(ResponseDataTransformer.<HttpData<List<GoodsClassBean>>>transformHttp())
+                .compose(ResponseDataTransformer.<List<GoodsClassBean>>transformHttp())
                 .subscribe(new Consumer<HttpData<List<GoodsClassBean>>>() {
                     @Override
                     public void accept(HttpData<List<GoodsClassBean>> data) throws Exception {
@@ -57,7 +57,7 @@ public class ShopPresenter extends BasePresenter<IShopView> implements IShopPres
         // No loading dialog is shown for this call, and errors are ignored, so the badge keeps its
         // last value.
         addDisposable(RetrofitUtil.Api().getGoodsCartCount()
-                .compose(ResponseDataTransformer.<HttpData<Integer>>transformHttp())
+                .compose(ResponseDataTransformer.<Integer>transformHttp())
                 .subscribe(new Consumer<HttpData<Integer>>() {
                     @Override
                     public void accept(HttpData<Integer> result) throws Exception {

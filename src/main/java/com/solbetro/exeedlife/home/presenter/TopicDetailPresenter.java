@@ -74,9 +74,7 @@ public class TopicDetailPresenter extends BasePresenter<ITopicDetailView> implem
     public void getShare(Map<String, String> map) {
         if(getView()==null)return;
         getView().onDataLoading();
-        // The explicit type argument fixes the response as HttpData<String>, so data.getData() is
-        // a String.
-        addDisposable(RetrofitUtil.Api().shareSubmit(map).compose(ResponseDataTransformer.<HttpData<String>>transformHttp()).subscribe(data -> {
+        addDisposable(RetrofitUtil.Api().shareSubmit(map).compose(ResponseDataTransformer.<Map<String, String>>transformHttp()).subscribe(data -> {
             if(getView()==null)return;
             // The view learns which channel was shared to from the request's "shareChannel" key.
             // This is null if the caller did not set that key.

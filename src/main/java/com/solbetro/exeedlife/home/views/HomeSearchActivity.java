@@ -283,8 +283,8 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implem
                 break;
             case R.id.iv_search_history_del:
                 historyList.clear();
-                // An empty string is stored in place of a list to clear the cached history.
-                SaveCacheUtils.putObj(HOME_SEARCH_HISTORY, "");
+                // The emptied list is stored to clear the cached history.
+                SaveCacheUtils.putObj(HOME_SEARCH_HISTORY, historyList);
                 homeSearchHistoryAdapter.setNewData(null);
                 mBinding.llSearchHistory.setVisibility(View.GONE);
                 break;

@@ -1,0 +1,24 @@
+/*
+ * Working replacement for BackgroundLibrary (not served by any registry): BLEditText is a plain
+ * AppCompatEditText, inflatable from layouts; the library's bl_* drawable attributes are not interpreted.
+ */
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+public class BLEditText extends AppCompatEditText {
+    public BLEditText(Context context) {
+        super(context);
+    }
+
+    public BLEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BLEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

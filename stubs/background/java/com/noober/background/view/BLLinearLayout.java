@@ -1,0 +1,24 @@
+/*
+ * Working replacement for BackgroundLibrary (not served by any registry): BLLinearLayout is a plain
+ * LinearLayout, inflatable from layouts; the library's bl_* drawable attributes are not interpreted.
+ */
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.LinearLayout;
+
+public class BLLinearLayout extends LinearLayout {
+    public BLLinearLayout(Context context) {
+        super(context);
+    }
+
+    public BLLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BLLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

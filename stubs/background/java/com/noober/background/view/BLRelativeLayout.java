@@ -1,0 +1,24 @@
+/*
+ * Working replacement for BackgroundLibrary (not served by any registry): BLRelativeLayout is a plain
+ * RelativeLayout, inflatable from layouts; the library's bl_* drawable attributes are not interpreted.
+ */
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.RelativeLayout;
+
+public class BLRelativeLayout extends RelativeLayout {
+    public BLRelativeLayout(Context context) {
+        super(context);
+    }
+
+    public BLRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BLRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

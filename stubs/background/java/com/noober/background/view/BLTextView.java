@@ -1,0 +1,24 @@
+/*
+ * Working replacement for BackgroundLibrary (not served by any registry): BLTextView is a plain
+ * AppCompatTextView, inflatable from layouts; the library's bl_* drawable attributes are not interpreted.
+ */
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class BLTextView extends AppCompatTextView {
+    public BLTextView(Context context) {
+        super(context);
+    }
+
+    public BLTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BLTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Working replacement for ConsecutiveScroller (not served by any registry):
+ * a ViewPager for use inside ConsecutiveScrollerLayout.
+ */
+package com.donkingliang.consecutivescroller;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class ConsecutiveViewPager extends ViewPager {
+    public ConsecutiveViewPager(Context context) {
+        super(context);
+    }
+
+    public ConsecutiveViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
