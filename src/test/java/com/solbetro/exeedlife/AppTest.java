@@ -8,7 +8,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.solbetro.exeedlife.http.RetrofitUtil;
+import com.solbetro.exeedlife.login.bean.UserBean;
 import com.solbetro.exeedlife.server.BackendServer;
+import com.solbetro.exeedlife.utils.SharedPreferencesUtils;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -17,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -80,5 +85,21 @@ public abstract class AppTest {
 
     protected static String text(View v) {
         return ((TextView) v).getText().toString();
+    }
+
+    /**
+     * Signs the user with this phone in as the app's SMS login does (InputCodePresenter): sends a
+     * code, logs in with it, stores "Bearer "+token under token_key and the user under user_profile.
+     */
+    protected static UserBean signIn(String phone) {
+        RetrofitUtil.Api().sendCode(phone).blockingFirst();
+        Map<String, String> map = new HashMap<>();
+        map.put("deviceId", phone);
+        map.put("validCode", server.store().smsCode(phone));
+        String token = RetrofitUtil.Api().phoneLogin(map).blockingFirst().getData().getAccess_token();
+        SharedPreferencesUtils.getInstance().putString("token_key", "Bearer " + token);
+        UserBean user = RetrofitUtil.Api().getUserinfo().blockingFirst().getData();
+        SharedPreferencesUtils.getInstance().putObject("user_profile", user);
+        return user;
     }
 }

@@ -87,7 +87,8 @@ class SocialApi {
                 if (!city.isEmpty() && !city.equals(str(ch, "city"))) continue;
                 if (!car.isEmpty() && !car.equals(str(ch, "carModel"))) continue;
                 JsonObject c = channelFor(s, ch, q);
-                if ("1".equals(isJoin) && q.user != null && num(c, "isJoinClub") != 1) continue;
+                if ("1".equals(isJoin) && num(c, "isJoinClub") != 1) continue;
+                if ("2".equals(isJoin) && num(c, "isJoinClub") == 1) continue;
                 if ("1".equals(q.str("hotFlag"))) c.addProperty("hotTopicJoin", num(ch, "posterNum"));
                 rows.add(c);
             }
@@ -202,7 +203,7 @@ class SocialApi {
             JsonObject ev = s.byId("dynamics", id);
             if (ev == null || num(ev, "contentType") != 3) throw new BackendServer.ApiError(404, "活动不存在");
             if (num(ev, "activityStatus") == 2) throw new BackendServer.ApiError(400, "活动已结束");
-            if ("2".equals(str(ev, "limitRole")) && num(q.user, "ownerType") != 2) {
+            if ("1".equals(str(ev, "limitRole")) && num(q.user, "ownerType") != 2) {
                 throw new BackendServer.ApiError(412, "该活动仅限认证车主报名");
             }
             if (s.first("enrolls", e -> id.equals(str(e, "activityId")) && q.userId().equals(str(e, "userId"))) != null) {
@@ -425,7 +426,7 @@ class SocialApi {
 
     static JsonObject channelFor(Store s, JsonObject ch, BackendServer.Req q) {
         JsonObject c = ch.deepCopy();
-        if ("4".equals(str(ch, "type"))) c.addProperty("isJoinClub", memberOf(s, ch, q.userId()) ? 1 : 0);
+        if ("4".equals(str(ch, "type"))) c.addProperty("isJoinClub", memberOf(s, ch, q.userId()) ? 1 : 2);
         return c;
     }
 

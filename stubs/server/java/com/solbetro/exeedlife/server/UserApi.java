@@ -29,7 +29,8 @@ class UserApi {
             return "";
         });
         r.open("POST", "/api-auth/authentication/sms", q -> {
-            JsonObject user = checkCodeAndUser(s, q.need("phone", "手机号不能为空"), q.str("validCode"));
+            // The app sends the phone number under deviceId (InputCodeActivity).
+            JsonObject user = checkCodeAndUser(s, q.need("deviceId", "手机号不能为空"), q.str("validCode"));
             return token(s, user);
         });
         r.open("POST", "/api-auth/user/login", q -> {

@@ -170,7 +170,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         mLoadMoreStatus = LOAD_MORE_READY;
-        notifyItemChanged(mData.size());
+        notifyDataSetChanged();
     }
 
     /** No more pages: the footer says so and asks no more. */
@@ -185,11 +185,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         mLoadMoreStatus = LOAD_MORE_END;
         mLoadMoreEndGone = gone;
-        if (gone) {
-            notifyItemRemoved(mData.size());
-        } else {
-            notifyItemChanged(mData.size());
-        }
+        notifyDataSetChanged();
     }
 
     private int getLoadMoreViewCount() {

@@ -134,7 +134,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             mIndicator.onPositionDataProvide(bounds);
             mIndicator.onPageScrolled(mCurrentIndex, 0f, 0);
         }
-        scrollToTitle(mCurrentIndex);
+        if (changed) {
+            scrollToTitle(mCurrentIndex);
+        }
     }
 
     public IPagerTitleView getPagerTitleView(int index) {
