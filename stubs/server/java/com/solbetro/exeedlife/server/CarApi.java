@@ -23,6 +23,7 @@ class CarApi {
             if (!phone.equals(str(q.user, "phone"))) throw new BackendServer.ApiError(403, "无权查看他人车辆");
             JsonObject out = new JsonObject();
             List<JsonObject> cars = s.where("vehicles", v -> phone.equals(str(v, "userPhone")));
+            cars.sort((a, b) -> num(b, "carDefault") - num(a, "carDefault")); // the default car first
             out.add("vehicleList", Store.array(cars));
             List<JsonObject> dealers = new ArrayList<>();
             for (JsonObject c : cars) {
@@ -42,6 +43,24 @@ class CarApi {
             }
             q.message = "设置成功";
             return true;
+        });
+        // certification, as the maker's approve page posts it: binds the car and makes the user an owner
+        r.user("POST", "/api-car/car/", q -> {
+            String vin = q.need("vinNo", "请输入车架号");
+            String dealerCode = q.need("dealerCode", "请选择经销商");
+            JsonObject dealer = s.first("dealers", d -> dealerCode.equals(str(d, "dealerCode")));
+            if (dealer == null) throw new BackendServer.ApiError(400, "经销商不存在");
+            if (s.first("vehicles", v -> vin.equals(str(v, "vinNo"))) != null) throw new BackendServer.ApiError(400, "该车辆已被认证");
+            String phone = str(q.user, "phone");
+            JsonObject car = q.body().deepCopy();
+            car.addProperty("userPhone", phone);
+            car.addProperty("userName", str(q.user, "name"));
+            car.addProperty("dealerName", str(dealer, "dealerName"));
+            car.addProperty("carDefault", s.where("vehicles", v -> phone.equals(str(v, "userPhone"))).isEmpty() ? 1 : 0);
+            s.insert("vehicles", car);
+            q.user.addProperty("ownerType", 2);
+            q.message = "认证成功";
+            return new JsonObject();
         });
         r.open("GET", "/api-car/car/defaultCar", q -> s.table("carSeries"));
         r.open("GET", "/api-car/car/getordering", q -> s.seed.get("serviceMenu"));

@@ -304,8 +304,16 @@ class SocialApi {
         });
         r.open("POST", PERSONAL + "/dealer/list", q -> {
             String name = q.str("dealerName");
-            List<JsonObject> rows = s.where("dealers", d -> name.isEmpty() || str(d, "dealerName").contains(name)
-                    || str(d, "saleAddr").contains(name));
+            // type 1: sales outlets, 2: service outlets; nearest to lngLat first
+            String kind = q.num("type", 1) == 2 ? "server" : "sale";
+            List<JsonObject> rows = s.where("dealers", d -> str(d, kind + "LngLat").contains(",")
+                    && (name.isEmpty() || str(d, "dealerName").contains(name) || str(d, kind + "Addr").contains(name)));
+            String[] me = q.str("lngLat").split(",");
+            if (me.length == 2) rows.sort(java.util.Comparator.comparingDouble(d -> {
+                String[] p = str(d, kind + "LngLat").split(",");
+                double dx = Double.parseDouble(p[0]) - Double.parseDouble(me[0]), dy = Double.parseDouble(p[1]) - Double.parseDouble(me[1]);
+                return dx * dx + dy * dy;
+            }));
             return Store.page(rows, q.num("pageNumber", 1), q.num("pageSize", 10));
         });
     }
