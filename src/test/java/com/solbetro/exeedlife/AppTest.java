@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.solbetro.exeedlife.http.RetrofitUtil;
 import com.solbetro.exeedlife.login.bean.UserBean;
 import com.solbetro.exeedlife.server.BackendServer;
@@ -89,7 +91,8 @@ public abstract class AppTest {
 
     /**
      * Signs the user with this phone in as the app's SMS login does (InputCodePresenter): sends a
-     * code, logs in with it, stores "Bearer "+token under token_key and the user under user_profile.
+     * code, logs in with it, stores "Bearer "+token under token_key and the user under user_profile,
+     * and sets the push alias to the user's id.
      */
     protected static UserBean signIn(String phone) {
         RetrofitUtil.Api().sendCode(phone).blockingFirst();
@@ -100,6 +103,7 @@ public abstract class AppTest {
         SharedPreferencesUtils.getInstance().putString("token_key", "Bearer " + token);
         UserBean user = RetrofitUtil.Api().getUserinfo().blockingFirst().getData();
         SharedPreferencesUtils.getInstance().putObject("user_profile", user);
+        JPushInterface.setAlias(RuntimeEnvironment.getApplication(), 1, user.getId());
         return user;
     }
 }
