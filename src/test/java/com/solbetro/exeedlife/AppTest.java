@@ -11,10 +11,12 @@ import android.widget.TextView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.solbetro.exeedlife.http.RetrofitUtil;
+import com.solbetro.exeedlife.login.LoginExeed;
 import com.solbetro.exeedlife.login.bean.UserBean;
 import com.solbetro.exeedlife.server.BackendServer;
 import com.solbetro.exeedlife.utils.SharedPreferencesUtils;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +41,19 @@ public abstract class AppTest {
         if (server == null) {
             server = BackendServer.start();
             System.setProperty("exeedlife.appurl", server.url());
+            // Bugly (started once the user agrees on the first launch) reports to the local replacement too.
+            com.tencent.bugly.crashreport.CrashReport.setServerUrl(server.url() + "/bugly");
+        } else {
+            server.store().reset();
         }
+    }
+
+    /** LoginExeed keeps its loading dialog in a static, tied to the first activity: drop it. */
+    @Before
+    public void resetLoginDialog() throws Exception {
+        java.lang.reflect.Field f = LoginExeed.class.getDeclaredField("mLoadingDialog");
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     /** Starts the launcher activity as the device would. */

@@ -150,6 +150,8 @@ class ShopApi {
                 out.addProperty("salePrice", str(sku, "salePrice"));
                 out.addProperty("saleStockQuantity", str(sku, "stock"));
                 out.addProperty("goodsProperty", str(sku, "name"));
+                out.addProperty("resetQuantity", num(g, "purchaseQuantity"));
+                out.add("properties", skuValues(g, sku));
                 boolean valid = g != null && sku != null && onSale(g) && num(sku, "stock") > 0;
                 out.addProperty("invalid", valid ? "0" : "1");
                 (valid ? ok : bad).add(out);
@@ -486,7 +488,7 @@ class ShopApi {
     // ------------------------------------------------------------------ goods
 
     static boolean onSale(JsonObject g) {
-        return g != null && "1".equals(str(g, "status"));
+        return g != null && "0".equals(str(g, "status")); // the app's status: 0 on sale, 1 off the shelf, 2 out of stock
     }
 
     static JsonObject goods(Store s, String id) {
@@ -506,10 +508,19 @@ class ShopApi {
         return sku;
     }
 
+    /** The property values (PropertyItemBean) a SKU stands for. */
+    static JsonArray skuValues(JsonObject g, JsonObject sku) {
+        Set<String> ids = new HashSet<>();
+        if (sku != null && sku.has("propertyIds")) for (JsonElement e : sku.getAsJsonArray("propertyIds")) ids.add(e.getAsString());
+        JsonArray out = new JsonArray();
+        if (g != null) for (JsonObject p : Store.rows(g.get("properties"))) for (JsonObject v : Store.rows(p.get("values"))) if (ids.contains(str(v, "id"))) out.add(v);
+        return out;
+    }
+
     static void checkQuantity(JsonObject g, JsonObject sku, int qty) {
         if (qty > num(sku, "stock")) throw new BackendServer.ApiError(400, "库存不足");
-        int limit = num(g, "purchaseLimits");
-        if (limit > 0 && qty > limit) throw new BackendServer.ApiError(400, "每人限购" + limit + "件");
+        int limit = num(g, "purchaseQuantity"); // purchaseLimits "1": at most purchaseQuantity
+        if ("1".equals(str(g, "purchaseLimits")) && qty > limit) throw new BackendServer.ApiError(400, "每人限购" + limit + "件");
     }
 
     static JsonObject item(JsonObject g) {

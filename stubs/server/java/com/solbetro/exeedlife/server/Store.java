@@ -64,6 +64,18 @@ public class Store {
         return s;
     }
 
+    /** Goes back to the seed: the tests start each test class from it. */
+    public synchronized void reset() {
+        Store fresh = fromSeed(baseUrl);
+        tables.clear();
+        tables.putAll(fresh.tables);
+        seed = fresh.seed;
+        smsCodes.clear();
+        tokens.clear();
+        files.clear();
+        files.putAll(fresh.files);
+    }
+
     /** A small plain picture for the seed's image fields. */
     private static byte[] picture() {
         try {
@@ -155,6 +167,22 @@ public class Store {
         log.addProperty("amount", amount);
         log.addProperty("reason", reason);
         insert("pointLog", log);
+    }
+
+    /** Sends a notice to a user's message centre (an order placed, an event signed up for ...). */
+    public synchronized void notify(String userId, int type, int childType, String businessId, String title, String content) {
+        JsonObject n = new JsonObject();
+        n.addProperty("recipientId", userId);
+        n.addProperty("noticeType", type);
+        JsonObject cat = first("noticeTypes", c -> num(c, "noticeType") == type);
+        n.addProperty("noticeTypeName", str(cat, "noticeTypeName"));
+        n.addProperty("noticeChildType", childType);
+        n.addProperty("businessId", businessId);
+        n.addProperty("title", title);
+        n.addProperty("content", content);
+        n.addProperty("publishTime", now());
+        n.addProperty("state", 0);
+        insert("notices", n);
     }
 
     // ------------------------------------------------------------------ helpers
