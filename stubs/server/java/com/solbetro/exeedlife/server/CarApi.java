@@ -165,14 +165,13 @@ class CarApi {
         return row;
     }
 
-    /** The recommend channels, each holding only the kind of material asked for. */
+    /**
+     * The recommend channels, each holding only the kind of material asked for (the app sends its
+     * category number, 0 poster / 1 video / 2 article, as id; the endpoint already names the kind).
+     */
     static JsonArray material(Store s, BackendServer.Req q, String kind) {
-        String id = q.str("id");
         JsonArray out = new JsonArray();
         for (JsonObject ch : s.table("recommendChannels")) {
-            if (!id.isEmpty() && !id.equals(str(ch, "id")) && !id.equals(str(ch, "channelCode"))) {
-                if (!"videos".equals(kind)) continue;
-            }
             JsonObject c = new JsonObject();
             c.addProperty("id", str(ch, "id"));
             c.addProperty("channelName", str(ch, "channelName"));

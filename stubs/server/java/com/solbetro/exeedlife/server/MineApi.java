@@ -185,7 +185,9 @@ class MineApi {
             return null;
         });
         r.user("POST", "/api-notice/notice/not/show", q -> {
-            myNotice(s, q).addProperty("hidden", true);
+            // no more reminders about this post: its notices are hidden
+            String businessId = q.need("businessId", "businessId不能为空");
+            for (JsonObject n : myNotices(s, q)) if (businessId.equals(str(n, "businessId"))) n.addProperty("hidden", true);
             return null;
         });
         r.user("POST", "/api-notice/notice/type/delete", q -> {

@@ -405,6 +405,7 @@ class ShopApi {
         s.insert("orders", o);
         setStatus(s, o, "1");
         address.addProperty("orderId", str(o, "id"));
+        s.notify(q.userId(), 3, 0, str(o, "id"), "下单成功", "您的订单" + orderNo + "已支付，商家正在备货");
         Set<String> cartIds = new HashSet<>();
         if (b.has("cartItemIds") && b.get("cartItemIds").isJsonArray()) for (JsonElement e : b.getAsJsonArray("cartItemIds")) cartIds.add(e.getAsString());
         s.table("cart").removeIf(c -> q.userId().equals(str(c, "userId")) && cartIds.contains(str(c, "id")));

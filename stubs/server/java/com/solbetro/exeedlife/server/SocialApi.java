@@ -82,7 +82,7 @@ class SocialApi {
             String city = q.str("city");
             String car = q.str("carModel");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject ch : s.where("channels", c -> type.isEmpty() || type.equals(str(c, "type")))) {
+            for (JsonObject ch : s.where("channels", c -> type.isEmpty() || type.equals(str(c, c.has("category") ? "category" : "type")))) {
                 if (!key.isEmpty() && !str(ch, "title").contains(key)) continue;
                 if (!city.isEmpty() && !city.equals(str(ch, "city"))) continue;
                 if (!car.isEmpty() && !car.equals(str(ch, "carModel"))) continue;
@@ -186,6 +186,7 @@ class SocialApi {
             target.addProperty("shares", num(target, "shares") + 1);
             JsonObject out = new JsonObject();
             out.addProperty("toastIntegral", String.valueOf(reward(s, q.user, "share")));
+            out.addProperty("url", s.baseUrl + "/h5/share?id=" + str(target, "id"));
             return out;
         });
 
@@ -216,6 +217,7 @@ class SocialApi {
             row.addProperty("userId", q.userId());
             s.insert("enrolls", row);
             ev.addProperty("enrollNum", num(ev, "enrollNum") + 1);
+            s.notify(q.userId(), 7, 30, id, "报名成功", "您已报名" + str(ev, "title"));
             q.message = "报名成功";
             return null;
         });
@@ -301,6 +303,13 @@ class SocialApi {
                 if (num(out, "isEnroll") == 1 || num(out, "isJoin") == 1) rows.add(out);
             }
             return Store.page(rows, q.num("pageNumber", 1), q.num("pageSize", 10));
+        });
+        r.open("POST", PERSONAL + "/user/card", q -> {
+            JsonObject u = s.user(q.need("userId", "userId不能为空"));
+            if (u == null) throw new BackendServer.ApiError(404, "用户不存在");
+            JsonObject card = new JsonObject();
+            for (String k : new String[]{"id", "nickName", "headUrl", "signature"}) card.addProperty(k, str(u, k));
+            return card;
         });
         r.open("POST", PERSONAL + "/dealer/list", q -> {
             String name = q.str("dealerName");
