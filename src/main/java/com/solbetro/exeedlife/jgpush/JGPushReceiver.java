@@ -2,6 +2,7 @@ package com.solbetro.exeedlife.jgpush;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.NotificationMessage;
@@ -41,7 +42,11 @@ public class JGPushReceiver extends JPushMessageReceiver {
         if (bean == null) return;
          // The android entry's url is an ARouter path. Each parameter is passed as a string extra
          // under its own name.
-         Postcard postcard = ARouter.getInstance().build(bean.getAndroid().getUrl());
+         // The parameters also ride on the route's uri, so ARouter hands the ones a screen declares
+         // with @Autowired over in their declared types (an int read as getIntExtra).
+         Uri.Builder uri = Uri.parse(bean.getAndroid().getUrl()).buildUpon();
+         for (TypeBean.ParameterBean p : bean.getAndroid().getParameter()) uri.appendQueryParameter(p.getName(), p.getValue());
+         Postcard postcard = ARouter.getInstance().build(uri.build());
          for (int i = 0; i < bean.getAndroid().getParameter().size(); i++) {
              postcard.withString(bean.getAndroid().getParameter().get(i).getName(),bean.getAndroid().getParameter().get(i).getValue());
          }

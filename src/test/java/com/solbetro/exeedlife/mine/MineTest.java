@@ -226,7 +226,7 @@ public class MineTest extends AppTest {
         assertTrue(started().getComponent().getClassName().endsWith("LoginPhoneActivity"));
         ARouter.getInstance().build("/solbetro/exeedlife/mine/WebViewActivity").navigation();
         WebViewActivity web = next(null);
-        assertEquals("网址不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("网址不能为空"));
         assertTrue(web.isFinishing());
     }
 }

@@ -110,7 +110,7 @@ public class ShopTest extends AppTest {
         waitFor(() -> vp.getAdapter() != null && vp.getAdapter().getCount() == 2);
         assertEquals("精品周边", vp.getAdapter().getPageTitle(0));
         View badge = main.findViewById(R.id.tv_car_count);
-        waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        waitFor(() -> badge.getVisibility() == View.VISIBLE && !text(badge).isEmpty());
         int inCart = 0;
         for (JsonObject c : server.store().where("cart", c -> "1".equals(c.get("userId").getAsString()))) inCart += c.get("purchaseQuantity").getAsInt();
         assertEquals(String.valueOf(inCart), text(badge));

@@ -1,107 +1,33 @@
 package com.solbetro.exeedlife.message.adapter;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.solbetro.exeedlife.R;
-import com.solbetro.exeedlife.message.bean.MessageItemBean;
 import com.solbetro.exeedlife.message.interfaces.MsgAdapterCallback;
-import com.solbetro.exeedlife.widget.ZQView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Community messages (noticeType 1: replies, likes and the like on the user's posts) in ZQView rows.
- * The swiped-out delete button reports the row through the callback with option 1; a "no more
- * reminders" button, where the row has one, reports option 2 (hide this post's notices).
+ * Community messages (noticeType 1: replies, likes and the like on the user's posts), drawn as
+ * RecommendAdapter draws them (delete reports option 1); a "no more reminders" button, where the
+ * row has one, reports option 2 (hide this post's notices).
  */
-public class CommunityAdapter extends BaseAdapter {
-
-    public List<MessageItemBean> mMessageItems = new ArrayList<>();
-    private LayoutInflater mInflater;
-    private Context mContent;
+public class CommunityAdapter extends RecommendAdapter {
 
     private MsgAdapterCallback msgAdapterCallback;
 
     public CommunityAdapter(Context context, MsgAdapterCallback callback) {
-        mContent = context;
+        super(context, callback);
         msgAdapterCallback = callback;
-        mInflater = LayoutInflater.from(mContent);
-    }
-
-    @Override
-    public int getCount() {
-        return mMessageItems.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return mMessageItems.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ZQView zqView = (ZQView) convertView;
-        ViewHolder viewHolder;
-        if (zqView == null) {
-            View contentView = mInflater.inflate(R.layout.adapter_message_recommend_item, null);
-            zqView = new ZQView(mContent);
-            zqView.setContentView(contentView);
-            viewHolder = new ViewHolder(zqView);
-            zqView.setTag(viewHolder);
-        } else {
-            viewHolder = (ViewHolder) zqView.getTag();
+        View row = super.getView(position, convertView, parent);
+        View noReminders = row.findViewById(R.id.no_reminders);
+        if (noReminders != null) {
+            noReminders.setOnClickListener(v -> msgAdapterCallback.clickItem(position, 2));
         }
-
-        MessageItemBean bean = mMessageItems.get(position);
-        zqView.shrink();
-
-        viewHolder.title.setText(bean.getTitle());
-        viewHolder.time.setText(bean.getHumanTime());
-        viewHolder.content.setText(bean.getContent());
-        // Unread (state 0) notices are drawn stronger than read ones.
-        int color = Color.parseColor(bean.getState() == 0 ? "#CC0D1436" : "#660D1436");
-        viewHolder.title.setTextColor(color);
-        viewHolder.content.setTextColor(color);
-        viewHolder.deleteBtn.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                msgAdapterCallback.clickItem(position, 1);
-            }
-        });
-        if (viewHolder.noRemindersBtn != null) {
-            viewHolder.noRemindersBtn.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    msgAdapterCallback.clickItem(position, 2);
-                }
-            });
-        }
-        return zqView;
-    }
-
-    private static class ViewHolder {
-        public TextView title, time, content;
-        public TextView deleteBtn;
-        public TextView noRemindersBtn;
-
-        ViewHolder(View view) {
-            title = view.findViewById(R.id.item_title);
-            time = view.findViewById(R.id.item_time);
-            content = view.findViewById(R.id.item_content);
-            deleteBtn = view.findViewById(R.id.delete);
-            noRemindersBtn = view.findViewById(R.id.no_reminders);
-        }
+        return row;
     }
 }
