@@ -47,7 +47,7 @@ public class ClubsTest extends AppTest {
 
     /** J21: a certified owner filters the clubs by region and joins one. */
     @Test
-    public void browseFilterAndJoinClub() {
+    public void j21_browseFilterAndJoinClub() {
         signIn("13800000001");
         MainActivity main = launch();
         homeTab(main, "星享汇");
@@ -69,7 +69,7 @@ public class ClubsTest extends AppTest {
 
     /** J22: a member's club page, its members, quitting with confirmation and joining again. */
     @Test
-    public void clubPageMembersQuitAndRejoin() {
+    public void j22_clubPageMembersQuitAndRejoin() {
         signIn("13800000001");
         StarShareListActivity page = route("/solbetro/exeedlife/login/StarShareListActivity", "41");
         waitFor(() -> "发布动态".equals(text(page.findViewById(R.id.bt_submit))));

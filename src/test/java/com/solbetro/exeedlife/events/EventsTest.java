@@ -115,7 +115,7 @@ public class EventsTest extends AppTest {
 
     /** J23: the 活动 tab lists the events; the city filter narrows them. */
     @Test
-    public void eventsListWithCityFilter() {
+    public void j23_eventsListWithCityFilter() {
         MainActivity main = launch();
         homeTab(main, "活动");
         View list = main.findViewById(R.id.rv_event);
@@ -132,7 +132,7 @@ public class EventsTest extends AppTest {
 
     /** J13: from the list to the sign-up detail; like, comment, share and the applicants list. */
     @Test
-    public void eventDetailLikeCommentShareApplicants() {
+    public void j13_eventDetailLikeCommentShareApplicants() {
         signIn("13800000002");
         MainActivity main = launch();
         homeTab(main, "活动");
@@ -171,7 +171,7 @@ public class EventsTest extends AppTest {
 
     /** J14: the sign-up form with every field the event asks for; the sign-up then shows in the detail. */
     @Test
-    public void signUpForEvent() {
+    public void j14_signUpForEvent() {
         signIn("13800000002");
         EventApplyDetailActivity d = route("/solbetro/exeedlife/login/EventApplyDetailActivity", "105");
         waitFor(() -> d.findViewById(R.id.bt_apply).isEnabled());
@@ -217,7 +217,7 @@ public class EventsTest extends AppTest {
 
     /** J15: a vote is counted once; a second tap is refused. */
     @Test
-    public void voteOnEvent() {
+    public void j15_voteOnEvent() {
         signIn("13800000002");
         EventVoteDetailActivity v = route("/solbetro/exeedlife/login/EventVoteDetailActivity", "107");
         View options = v.findViewById(R.id.rv_vote);

@@ -122,7 +122,7 @@ public class HomeTest extends AppTest {
 
     /** J9: the hot tab shows banner, quick entries and feed; entries open what their linkType says. */
     @Test
-    public void hotFeedAndQuickEntries() {
+    public void j9_hotFeedAndQuickEntries() {
         MainActivity main = launch();
         View entries = main.findViewById(R.id.rv_quick_entry), feed = main.findViewById(R.id.re_home_topic);
         waitFor(() -> data(entries).size() == 3 && data(feed).size() >= 7);
@@ -140,7 +140,7 @@ public class HomeTest extends AppTest {
 
     /** J10: star news topics open their detail (plain or by car series); Q&A opens its answer. */
     @Test
-    public void starNewsTopicsAndAnswers() {
+    public void j10_starNewsTopicsAndAnswers() {
         MainActivity main = launch();
         homeTab(main, "星讯");
         View topics = main.findViewById(R.id.re_star_message_topic), answers = main.findViewById(R.id.re_star_message_answer);
@@ -164,7 +164,7 @@ public class HomeTest extends AppTest {
 
     /** J11: the community tab lists plates, topics and posts; "all plates" and "more topics" open. */
     @Test
-    public void starCommunity() {
+    public void j11_starCommunity() {
         MainActivity main = launch();
         homeTab(main, "星社区");
         View plates = main.findViewById(R.id.rv_star_community_plate), topics = main.findViewById(R.id.rv_star_community_topic);
@@ -187,7 +187,7 @@ public class HomeTest extends AppTest {
 
     /** J12: a plate page shows its title and description; 精华/最新/最热 list its posts. */
     @Test
-    public void plateTopicPage() {
+    public void j12_plateTopicPage() {
         Activity page = route("/solbetro/exeedlife/login/TopicListActivity", "21", 0);
         waitFor(() -> "车友圈".equals(text(page.findViewById(R.id.tv_title))));
         View root = page.getWindow().getDecorView();
@@ -200,7 +200,7 @@ public class HomeTest extends AppTest {
 
     /** J16: a post's detail shows title and comments; a comment is sent and shared, news opens. */
     @Test
-    public void postDetailCommentAndShare() {
+    public void j16_postDetailCommentAndShare() {
         signIn("13800000002");
         Activity d = route("/solbetro/exeedlife/login/TopicDetailActivity", "101", 1);
         View comments = d.findViewById(R.id.rv_comment);
@@ -219,7 +219,7 @@ public class HomeTest extends AppTest {
 
     /** J17: search from home: hot words and topics show; a keyword gives result tabs and history. */
     @Test
-    public void searchCommunity() {
+    public void j17_searchCommunity() {
         MainActivity main = launch();
         click(main.findViewById(R.id.ll_search));
         Activity s = next(main);
@@ -237,7 +237,7 @@ public class HomeTest extends AppTest {
 
     /** J18: publish with title, text, a picture, a place and a topic; the post leads the feed. */
     @Test
-    public void publishPost() throws Exception {
+    public void j18_publishPost() throws Exception {
         signIn("13800000001");
         MainActivity main = launch();
         click(dialogWith(R.id.positive));
@@ -300,7 +300,7 @@ public class HomeTest extends AppTest {
 
     /** J19: tapping an avatar in the feed shows that user's card. */
     @Test
-    public void otherUserCard() {
+    public void j19_otherUserCard() {
         MainActivity main = launch();
         View feed = main.findViewById(R.id.re_home_topic);
         waitFor(() -> data(feed).size() > 1);
@@ -310,7 +310,7 @@ public class HomeTest extends AppTest {
 
     /** J20: liking a post in the feed and a comment in the detail; both stay after reload. */
     @Test
-    public void likePostAndComment() {
+    public void j20_likePostAndComment() {
         signIn("13800000002");
         MainActivity main = launch();
         View feed = main.findViewById(R.id.re_home_topic);

@@ -84,7 +84,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void dashboardShowsProfilePointsCardsAndMenu() {
+    public void j52_dashboardShowsProfilePointsCardsAndMenu() {
         signIn("13800000001");
         View m = mineTab();
         JsonObject u = server.store().user("1");
@@ -104,7 +104,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void myPostsAndLikesListWhatWasDoneElsewhere() {
+    public void j53_myPostsAndLikesListWhatWasDoneElsewhere() {
         user("13917000171");
         Map<String, String> post = new HashMap<>();
         post.put("content", "我的第一条动态");
@@ -129,7 +129,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void myActivitiesListTheEventSignedUpFor() {
+    public void j54_myActivitiesListTheEventSignedUpFor() {
         user("13917000172");
         Map<String, Object> apply = new HashMap<>();
         apply.put("activityId", "105");
@@ -144,7 +144,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void dailySignInRewardsOnceADay() {
+    public void j55_dailySignInRewardsOnceADay() {
         String id = user("13917000173");
         int before = server.store().points(server.store().user(id));
         View m = mineTab();
@@ -161,7 +161,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void pointsCentrePageGetsTokenAddressAndPrizeFromTheApp() {
+    public void j56_pointsCentrePageGetsTokenAddressAndPrizeFromTheApp() {
         String id = user("13917000174");
         JsonObject addr = new JsonObject();
         addr.addProperty("userId", id);
@@ -200,7 +200,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void pointsListOpensTheLottery() {
+    public void j57_pointsListOpensTheLottery() {
         ARouter.getInstance().build("/solbetro/exeedlife/mine/MyPointsActivity").navigation();
         MyPointsActivity points = next(null);
         assertEquals("20000", text(points.findViewById(R.id.tv_points_count)));

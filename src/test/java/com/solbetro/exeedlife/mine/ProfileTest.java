@@ -59,7 +59,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void editedProfileIsSavedAndShownOnTheMineTab() throws Exception {
+    public void j58_editedProfileIsSavedAndShownOnTheMineTab() throws Exception {
         String id = user("13917000181");
         mineTab().findViewById(R.id.ll_nick_name).performClick();
         InformationActivity info = next(main);
@@ -101,7 +101,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void hobbiesPickAtMostThreeAndReturnToTheProfile() {
+    public void j59_hobbiesPickAtMostThreeAndReturnToTheProfile() {
         user("13917000182");
         InformationActivity info = profile();
         info.findViewById(R.id.custom_hobbies).performClick();
