@@ -95,10 +95,6 @@ public class ScrollLayout extends FrameLayout {
         setTo(Status.OPENED);
     }
 
-    public void setToClosed() {
-        setTo(Status.CLOSED);
-    }
-
     private void setTo(Status status) {
         cancelAnimation();
         mStatus = status;
@@ -107,14 +103,6 @@ public class ScrollLayout extends FrameLayout {
 
     public void scrollToExit() {
         animateTo(Status.EXIT);
-    }
-
-    public void scrollToOpen() {
-        animateTo(Status.OPENED);
-    }
-
-    public void scrollToClose() {
-        animateTo(Status.CLOSED);
     }
 
     private void animateTo(final Status status) {

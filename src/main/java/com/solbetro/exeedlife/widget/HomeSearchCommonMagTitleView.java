@@ -1,58 +1,16 @@
 package com.solbetro.exeedlife.widget;
 
 import android.content.Context;
-import android.graphics.Typeface;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.core.content.ContextCompat;
-
-import com.solbetro.exeedlife.R;
 
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
-
 /**
- * Search result tab title (home_search_mag_item): the selected title is bold in selectedColor with its underline shown,
- * the others are plain in deselectedColor.
+ * Search result tab title (home_search_mag_item): StarMessageTopicSortCommonMagTitleView's
+ * behaviour under the name HomeSearchActivity uses.
  */
-public class HomeSearchCommonMagTitleView extends CommonPagerTitleView {
+public class HomeSearchCommonMagTitleView extends StarMessageTopicSortCommonMagTitleView {
 
     public HomeSearchCommonMagTitleView(Context context, int layoutId, int selectedColor, int deselectedColor, List<String> titleDataList, int position, MagClickItemInterface magClickItemInterface) {
-        super(context);
-        setContentView(layoutId);
-        TextView tvTitle = findViewById(R.id.tv_mag);
-        View vLine = findViewById(R.id.view);
-        tvTitle.setText(titleDataList.get(position));
-        setOnPagerTitleChangeListener(new OnPagerTitleChangeListener() {
-            @Override
-            public void onSelected(int index, int totalCount) {
-                tvTitle.setTextColor(ContextCompat.getColor(context, selectedColor));
-                tvTitle.setTypeface(null, Typeface.BOLD);
-                vLine.setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onDeselected(int index, int totalCount) {
-                tvTitle.setTextColor(ContextCompat.getColor(context, deselectedColor));
-                tvTitle.setTypeface(null, Typeface.NORMAL);
-                vLine.setVisibility(View.INVISIBLE);
-            }
-
-            @Override
-            public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-            }
-
-            @Override
-            public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-            }
-        });
-        setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                magClickItemInterface.onClickItem();
-            }
-        });
+        super(context, layoutId, selectedColor, deselectedColor, titleDataList, position, magClickItemInterface);
     }
 }

@@ -55,10 +55,6 @@ public class OptionPicker extends BasePicker {
         }
     }
 
-    public int getHierarchy() {
-        return mHierarchy;
-    }
-
     /** Sets the first column's items; the first item of every column is selected. */
     public void setData(List<? extends OptionDataSet> data) {
         mData = data == null ? Collections.<OptionDataSet>emptyList() : data;

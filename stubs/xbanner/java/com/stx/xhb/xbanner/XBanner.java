@@ -117,10 +117,6 @@ public class XBanner extends RelativeLayout {
         return mViewPager;
     }
 
-    public int getRealCount() {
-        return mData.size();
-    }
-
     public void startAutoPlay() {
         stopAutoPlay();
         mAutoPlaying = true;

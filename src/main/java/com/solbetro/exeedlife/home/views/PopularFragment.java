@@ -99,7 +99,7 @@ public class PopularFragment extends BaseFragment<PopularPresenter, MainActivity
                         if ("/solbetro/exeedlife/home/views/StarMessageActivity".equals(content.getAndroidLink())) {
                             LiveEventBus.get("KEY_FRAGMENT_JUMP").post(1);
                         } else if ("BookDriverWebActivity".equals(content.getAndroidLink())) {
-                            ARouter.getInstance().build("/solbetro/exeedlife/carowner/BookDriverWebActivity").navigation();
+                            ARouter.getInstance().build("/solbetro/exeedlife/carowner/BookDriverWebActivity").withString("DATA", "https://h5.carapp.example/car-h5/index.html#/reserve?from=app&seriesCode=''").navigation();
                         } else if ("XingRecommendActivity".equals(content.getAndroidLink())) {
                             ARouter.getInstance().build("/solbetro/exeedlife/mine/XingRecommendActivity").navigation();
                         }

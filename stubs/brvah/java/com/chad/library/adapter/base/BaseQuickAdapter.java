@@ -126,10 +126,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.mOnItemClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return mOnItemClickListener;
-    }
-
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         this.mOnItemChildClickListener = listener;
     }
@@ -158,10 +154,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (had != (getLoadMoreViewCount() == 1)) {
             notifyDataSetChanged();
         }
-    }
-
-    public boolean isLoading() {
-        return mLoadMoreStatus == LOAD_MORE_LOADING;
     }
 
     /** The page asked for has arrived: the footer is ready to ask for the next one. */

@@ -44,17 +44,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         invalidate();
     }
 
-    public int getMode() {
-        return mMode;
-    }
-
     public void setLineWidth(float lineWidth) {
         mLineWidth = lineWidth;
-        invalidate();
-    }
-
-    public void setLineHeight(float lineHeight) {
-        mLineHeight = lineHeight;
         invalidate();
     }
 

@@ -31,16 +31,8 @@ public class ColorTransitionPagerTitleView extends AppCompatTextView implements 
         mSelectedColor = selectedColor;
     }
 
-    public int getSelectedColor() {
-        return mSelectedColor;
-    }
-
     public void setNormalColor(int normalColor) {
         mNormalColor = normalColor;
-    }
-
-    public int getNormalColor() {
-        return mNormalColor;
     }
 
     @Override

@@ -45,10 +45,6 @@ public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView
         setContentView(LayoutInflater.from(getContext()).inflate(layoutId, this, false));
     }
 
-    public OnPagerTitleChangeListener getOnPagerTitleChangeListener() {
-        return mOnPagerTitleChangeListener;
-    }
-
     public void setOnPagerTitleChangeListener(OnPagerTitleChangeListener listener) {
         mOnPagerTitleChangeListener = listener;
     }
