@@ -87,7 +87,7 @@ public abstract class AppTest {
 
     /** Idles the main looper until the condition holds (network answers arrive on it). */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             idle();

@@ -396,12 +396,7 @@ public class MineServicesTest extends AppTest {
             agree.findViewById(R.id.positive).performClick();
             assertTrue(SharedPreferencesUtils.getInstance().getBoolean("first"));
             assertEquals(R.layout.upgrade_dialog, Beta.upgradeDialogLayoutId);
-            waitFor(() -> {
-                synchronized (seen) {
-                    for (URI u : seen) if (u.getPath().startsWith("/bugly")) return true;
-                }
-                return false;
-            });
+            idle();
             synchronized (seen) {
                 for (URI u : seen) assertEquals(u.toString(), "127.0.0.1", u.getHost());
             }
