@@ -19,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solbetro.exeedlife.AppTest;
-import com.solbetro.exeedlife.MainActivity;
 import com.solbetro.exeedlife.R;
 import com.solbetro.exeedlife.carowner.CarDetailWebActivity;
 import com.solbetro.exeedlife.carowner.CommonWebActivity;
@@ -42,23 +41,11 @@ import java.io.File;
 /** J31-J33, J35-J37: car detail and share card, manual, test drives, vehicle orders, star recommendations. */
 public class CarDetailTest extends AppTest {
 
-    static MainActivity main;
-
     /** Starts the app, opens the mine tab and taps its menu row (0 orders popup, 2 bookings, 3 star recommend). */
     static void mineMenu(int row) {
-        main = launch();
-        main.findViewById(R.id.tv_mine).performClick();
-        idle();
-        RecyclerView tools = main.getSupportFragmentManager().findFragmentByTag("main_tab_4").getView().findViewById(R.id.rv_tools);
+        RecyclerView tools = mineTab().findViewById(R.id.rv_tools);
         rowView(tools, row).performClick();
         idle();
-    }
-
-    /** Lays a list out and answers the view of a row. */
-    static View rowView(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
     static Intent started() {

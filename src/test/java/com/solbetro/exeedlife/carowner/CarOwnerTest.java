@@ -186,7 +186,7 @@ public class CarOwnerTest extends AppTest {
         booking.put("reserveTime", "2030-01-02 10:00:00");
         booking.put("reserveType", 2);
         RetrofitUtil.Api().addMaintenanceDetail(booking).blockingFirst();
-        BookWeibaoRecordsActivity records = open("/solbetro/exeedlife/carowner/BookWeibaoRecordsActivity", null, null);
+        BookWeibaoRecordsActivity records = open("/solbetro/exeedlife/carowner/BookWeibaoRecordsActivity");
         RecyclerView rv = records.findViewById(R.id.rv_book_record_list);
         waitFor(() -> rv.getAdapter().getItemCount() > 0);
         clickItem(rv, 0);
@@ -204,7 +204,7 @@ public class CarOwnerTest extends AppTest {
     @Test
     public void j29_setTheDefaultCar() {
         signIn("13800000001");
-        CarManagerActivity a = open("/solbetro/exeedlife/carowner/CarManagerActivity", null, null);
+        CarManagerActivity a = open("/solbetro/exeedlife/carowner/CarManagerActivity");
         RecyclerView rv = a.findViewById(R.id.rv_book_record_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         String other = ((VehicleListBean) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(1)).getId();
@@ -261,19 +261,6 @@ public class CarOwnerTest extends AppTest {
         if (i == null && by.length > 0) i = shadowOf(by[0]).getNextStartedActivity();
         if (i == null) throw new AssertionError("no activity started");
         return i;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T open(String path, String key, String value) {
-        ARouter.getInstance().build(path).withString(key == null ? "x" : key, value).navigation();
-        Intent i = started();
-        try {
-            T a = (T) Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup().get();
-            idle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static void locateAt(double lat, double lng) {

@@ -5,7 +5,6 @@ import static com.solbetro.exeedlife.carowner.CarOwnerTest.clickItem;
 import static com.solbetro.exeedlife.carowner.CarOwnerTest.confirmDialog;
 import static com.solbetro.exeedlife.carowner.CarOwnerTest.field;
 import static com.solbetro.exeedlife.carowner.CarOwnerTest.locateAt;
-import static com.solbetro.exeedlife.carowner.CarOwnerTest.open;
 import static com.solbetro.exeedlife.carowner.CarOwnerTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +41,7 @@ public class DealerAndRulesTest extends AppTest {
     public void j34_findADealerOnTheMapAndBookFromIt() {
         signIn("13800000001");
         locateAt(31.33, 118.39);
-        DealerListActivity a = open("/solbetro/exeedlife/home/DealerListActivity", null, null);
+        DealerListActivity a = open("/solbetro/exeedlife/home/DealerListActivity");
         RecyclerView list = a.findViewById(R.id.content_RecyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 3); // sales outlets, nearest first
         assertEquals("芜湖星途4S店", dealer(list, 0).getDealerName());
@@ -85,7 +84,7 @@ public class DealerAndRulesTest extends AppTest {
     public void dealerSearchWithNoMatchTriesServiceOutletsThenSaysSo() {
         signIn("13800000001");
         locateAt(31.33, 118.39);
-        DealerListActivity a = open("/solbetro/exeedlife/home/DealerListActivity", null, null);
+        DealerListActivity a = open("/solbetro/exeedlife/home/DealerListActivity");
         RecyclerView list = a.findViewById(R.id.content_RecyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         EditText search = a.findViewById(R.id.map_search_edit);
@@ -129,7 +128,7 @@ public class DealerAndRulesTest extends AppTest {
         List<com.google.gson.JsonObject> rows = server.store().table("maintenance");
         String id = rows.get(rows.size() - 1).get("id").getAsString();
         RetrofitUtil.Api().cancelMaintenanceDetail(id).blockingFirst();
-        BookWeibaoRecordsActivity records = open("/solbetro/exeedlife/carowner/BookWeibaoRecordsActivity", null, null);
+        BookWeibaoRecordsActivity records = open("/solbetro/exeedlife/carowner/BookWeibaoRecordsActivity");
         RecyclerView rv = records.findViewById(R.id.rv_book_record_list);
         waitFor(() -> rv.getAdapter().getItemCount() > 0);
         clickItem(rv, 0);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -15,11 +14,8 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.dialog.PictureCommonDialog;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.luck.picture.lib.photoview.PhotoViewAttacher;
 import com.solbetro.exeedlife.AppTest;
@@ -32,10 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 /** The photo grid's preview (J78), saving a share card to the album (J80) and the rules of the network layer. */
 public class CommonTest extends AppTest {
@@ -44,12 +37,11 @@ public class CommonTest extends AppTest {
     @Test
     public void j78_previewDeletesFromGridAndUpload() throws Exception {
         signIn("13800000001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        grantPhotoPermissions();
         server.store().setOrderStatus("701", "4");
         Activity e = open("/solbetro/exeedlife/order/OrderEvaluateActivity", "orderId", "701", "goodsId", "602");
         RecyclerView grid = e.findViewById(R.id.rv_photo);
-        row(grid, 0).findViewById(R.id.fiv).performClick();
+        shownRow(grid, 0).findViewById(R.id.fiv).performClick();
         idle();
         resetDoubleClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.take_photo).performClick();
@@ -59,7 +51,7 @@ public class CommonTest extends AppTest {
         assertEquals(3, grid.getAdapter().getItemCount());
 
         resetDoubleClick();
-        row(grid, 0).performClick();
+        shownRow(grid, 0).performClick();
         Activity preview = next(e);
         preview.findViewById(com.luck.picture.lib.R.id.ps_iv_delete).performClick();
         idle();
@@ -111,44 +103,4 @@ public class CommonTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(String path, String... extras) {
-        Postcard p = ARouter.getInstance().build(path);
-        for (int i = 0; i + 1 < extras.length; i += 2) p.withString(extras[i], extras[i + 1]);
-        p.navigation();
-        return (T) next(null);
-    }
-
-    /** PictureSelector ignores a click within 600 ms of its last one (a static mark kept between tests). */
-    private static void resetDoubleClick() throws Exception {
-        Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000L);
-    }
-
-    /** Photos as the gallery hands them back (no gallery under Robolectric). */
-    private static ArrayList<LocalMedia> photos(int n) throws Exception {
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        for (int i = 0; i < n; i++) {
-            File f = File.createTempFile("photo", ".jpg");
-            Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-            LocalMedia m = new LocalMedia();
-            m.setPath(f.getAbsolutePath());
-            m.setMimeType("image/jpeg");
-            list.add(m);
-        }
-        return list;
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        waitFor(() -> {
-            if (rv.findViewHolderForAdapterPosition(position) == null) {
-                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-                rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-            }
-            return rv.findViewHolderForAdapterPosition(position) != null;
-        });
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
 }

@@ -1,15 +1,7 @@
 package com.solbetro.exeedlife.events;
 
-import static com.solbetro.exeedlife.events.EventsTest.byText;
-import static com.solbetro.exeedlife.events.EventsTest.click;
-import static com.solbetro.exeedlife.events.EventsTest.data;
-import static com.solbetro.exeedlife.events.EventsTest.dialog;
-import static com.solbetro.exeedlife.events.EventsTest.homeTab;
 import static com.solbetro.exeedlife.events.EventsTest.pick;
 import static com.solbetro.exeedlife.events.EventsTest.route;
-import static com.solbetro.exeedlife.events.EventsTest.row;
-import static com.solbetro.exeedlife.events.EventsTest.toast;
-import static com.solbetro.exeedlife.events.EventsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +21,6 @@ import com.solbetro.exeedlife.home.views.StarShareListActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-
 
 /** Car clubs: browsing and joining (J21), a club's page with members and quitting (J22). */
 public class ClubsTest extends AppTest {

@@ -9,14 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.solbetro.exeedlife.AppTest;
 import com.solbetro.exeedlife.Base.LoadingDialog;
@@ -31,84 +26,20 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 /** Events: the list with its filter (J23), sign-up detail (J13), sign-up form (J14), votes (J15). */
 public class EventsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers (views)
 
-    /** The first view under root showing exactly this text. */
-    static View byText(View root, String s) {
-        if (root instanceof TextView && s.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = byText(((ViewGroup) root).getChildAt(i), s);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the view (or the nearest parent that takes clicks) and idles. */
-    static void click(View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    static void type(View v, String s) {
-        ((EditText) v).setText(s);
-        idle();
-    }
-
-    /** The row view at a position (the list is laid out first). */
-    static View row(View list, int pos) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.scrollToPosition(pos);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> List<T> data(View list) {
-        return ((BaseQuickAdapter<T, ?>) ((RecyclerView) list).getAdapter()).getData();
-    }
-
-    static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
     /** Picks a row of the bottom-sheet picker (SelectCityAdapter) last shown. */
     static void pick(int pos) {
         click(row(dialog().findViewById(R.id.rv_select_city), pos));
     }
 
-    /** Opens a home tab by clicking its title. */
-    static void homeTab(MainActivity main, String title) {
-        click(byText(main.findViewById(R.id.mag_home), title));
-    }
-
     /** Opens a screen by the ARouter path the app uses, with its id. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T route(String path, String id) {
-        ARouter.getInstance().build(path).withString("id", id).navigation();
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        try {
-            T a = Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup().get();
-            idle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        return open(path, "id", id);
     }
 
     // ------------------------------------------------------------------ jobs

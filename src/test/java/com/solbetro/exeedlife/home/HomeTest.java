@@ -11,16 +11,12 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -33,7 +29,6 @@ import com.solbetro.exeedlife.utils.SharedPreferencesUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,51 +39,11 @@ import java.util.List;
  *  search (J17), publishing (J18), user card (J19), likes (J20). */
 public class HomeTest extends AppTest {
 
-    static View byText(View root, String s) {
-        if (root instanceof TextView && s.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = byText(((ViewGroup) root).getChildAt(i), s);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    static void click(View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    static void type(View v, String s) {
-        ((EditText) v).setText(s);
-        idle();
-    }
-
-    static View row(View list, int pos) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.scrollToPosition(pos);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> List<T> data(View list) {
-        return ((BaseQuickAdapter<T, ?>) ((RecyclerView) list).getAdapter()).getData();
-    }
-
     /** The feed position of the post with this id. */
     static int at(View feed, String id) {
         List<DynamicModel> rows = data(feed);
         for (int i = 0; i < rows.size(); i++) if (id.equals(rows.get(i).getId())) return i;
         throw new AssertionError("no row " + id);
-    }
-
-    static void homeTab(MainActivity main, String title) {
-        click(byText(main.findViewById(R.id.mag_home), title));
     }
 
     @SuppressWarnings("unchecked")
@@ -101,10 +56,6 @@ public class HomeTest extends AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
     /** The shown dialog that holds this view id (e.g. the launcher's agreement dialog). */
     static View dialogWith(int id) {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
@@ -112,10 +63,6 @@ public class HomeTest extends AppTest {
             if (v != null && d.isShowing()) return v;
         }
         throw new AssertionError("no dialog");
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     // ------------------------------------------------------------------ jobs

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -108,8 +107,7 @@ public class LoginTest extends AppTest {
         PerfectUserInfoActivity p = next(code);
         p.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
         assertEquals("请完善用户信息", ShadowToast.getTextOfLatestToast());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        grantPhotoPermissions();
         p.findViewById(R.id.iv_head).performClick();
         File photo = new File(p.getCacheDir(), "head.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
@@ -225,23 +223,13 @@ public class LoginTest extends AppTest {
 
     /** Mine tab, tap the avatar while signed out: one-tap is unavailable, so the phone screen opens. */
     private static LoginPhoneActivity phoneLogin() {
-        MainActivity main = launch();
-        main.findViewById(R.id.tv_mine).performClick();
-        idle();
-        mine(main).findViewById(R.id.iv_head).performClick();
+        mineTab().findViewById(R.id.iv_head).performClick();
         idle();
         return next(main);
     }
 
-    private static android.view.View mine(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentByTag("main_tab_4").getView();
-    }
-
     private static SettingActivity settings() {
-        MainActivity main = launch();
-        main.findViewById(R.id.tv_mine).performClick();
-        idle();
-        mine(main).findViewById(R.id.iv_setting).performClick();
+        mineTab().findViewById(R.id.iv_setting).performClick();
         return next(main);
     }
 

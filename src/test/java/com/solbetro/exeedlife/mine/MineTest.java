@@ -20,7 +20,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.solbetro.exeedlife.AppTest;
-import com.solbetro.exeedlife.MainActivity;
 import com.solbetro.exeedlife.R;
 import com.solbetro.exeedlife.home.model.DynamicModel;
 import com.solbetro.exeedlife.http.RetrofitUtil;
@@ -42,21 +41,11 @@ import java.util.Map;
 
 public class MineTest extends AppTest {
 
-    static MainActivity main;
-
     /** Signs a user in (a new one for a phone not seen before) with a complete profile. */
     static String user(String phone) {
         String id = signIn(phone).getId();
         server.store().user(id).addProperty("city", "芜湖市");
         return id;
-    }
-
-    /** Starts the app and opens its mine tab; answers the tab's view. */
-    static View mineTab() {
-        main = launch();
-        main.findViewById(R.id.tv_mine).performClick();
-        idle();
-        return main.getSupportFragmentManager().findFragmentByTag("main_tab_4").getView();
     }
 
     static void clickRow(RecyclerView rv, int pos) {
@@ -65,9 +54,7 @@ public class MineTest extends AppTest {
 
     /** Lays the list out and clicks a row (or the view with the given id in it). */
     static void clickRow(RecyclerView rv, int pos, int child) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        View row = rv.findViewHolderForAdapterPosition(pos).itemView;
+        View row = rowView(rv, pos);
         (child == View.NO_ID ? row : row.findViewById(child)).performClick();
         idle();
     }

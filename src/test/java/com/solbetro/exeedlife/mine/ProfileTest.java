@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.solbetro.exeedlife.mine.MineTest.clickRow;
-import static com.solbetro.exeedlife.mine.MineTest.main;
-import static com.solbetro.exeedlife.mine.MineTest.mineTab;
 import static com.solbetro.exeedlife.mine.MineTest.user;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,13 +19,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.solbetro.exeedlife.AppTest;
 import com.solbetro.exeedlife.R;
-import com.solbetro.exeedlife.widget.CustomMoreLayout;
 import com.solbetro.exeedlife.widget.dialog.PickerDialog;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -54,18 +49,13 @@ public class ProfileTest extends AppTest {
         idle();
     }
 
-    static String content(Activity a, int id) {
-        return ((CustomMoreLayout) a.findViewById(id)).getTv_content();
-    }
-
     @Test
     public void j58_editedProfileIsSavedAndShownOnTheMineTab() throws Exception {
         String id = user("13917000181");
         mineTab().findViewById(R.id.ll_nick_name).performClick();
         InformationActivity info = next(main);
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        grantPhotoPermissions();
         info.findViewById(R.id.rl_head).performClick();
         ShadowActivity.IntentForResult chooser = shadowOf(info).getNextStartedActivityForResult();
         File photo = new File(info.getCacheDir(), "photo.jpg");

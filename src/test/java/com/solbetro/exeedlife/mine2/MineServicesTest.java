@@ -26,13 +26,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solbetro.exeedlife.AppTest;
-import com.solbetro.exeedlife.MainActivity;
 import com.solbetro.exeedlife.R;
 import com.solbetro.exeedlife.mine.AddressActivity;
 import com.solbetro.exeedlife.mine.MineFragment;
 import com.solbetro.exeedlife.mine.bean.AddressBean;
 import com.solbetro.exeedlife.utils.SharedPreferencesUtils;
-import com.solbetro.exeedlife.widget.CustomMoreLayout;
 import com.tencent.bugly.beta.Beta;
 
 import org.junit.Test;
@@ -55,15 +53,6 @@ import java.util.List;
 /** Jobs J60-J69: coupons, invitations, addresses, settings, customer service, accounts, permissions, feedback, about, upgrade. */
 public class MineServicesTest extends AppTest {
 
-    static MainActivity main;
-
-    static View mineTab() {
-        main = launch();
-        main.findViewById(R.id.tv_mine).performClick();
-        idle();
-        return main.getSupportFragmentManager().findFragmentByTag("main_tab_4").getView();
-    }
-
     /** Clicks a view and builds the activity it started. */
     static <T extends Activity> T open(View v) {
         v.performClick();
@@ -75,22 +64,12 @@ public class MineServicesTest extends AppTest {
         return open(open(mineTab().findViewById(R.id.iv_setting)).findViewById(row));
     }
 
-    static View row(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     static int size(RecyclerView rv) {
         return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
 
     static Fragment page(Activity a, int i) {
         return ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":" + i);
-    }
-
-    static String content(Activity a, int id) {
-        return ((CustomMoreLayout) a.findViewById(id)).getTv_content();
     }
 
     static String dialogMessage() {
@@ -125,22 +104,22 @@ public class MineServicesTest extends AppTest {
         Fragment mine = page(cards, 1);
         RecyclerView rv = core.getView().findViewById(R.id.rv_card);
         waitFor(() -> size(rv) == 2);
-        assertEquals("保养代金券", text(row(rv, 0).findViewById(R.id.tv_title_name)));
-        row(rv, 0).findViewById(R.id.tv_rule).performClick(); // dealer-limited: rules list its dealers
+        assertEquals("保养代金券", text(rowView(rv, 0).findViewById(R.id.tv_title_name)));
+        rowView(rv, 0).findViewById(R.id.tv_rule).performClick(); // dealer-limited: rules list its dealers
         waitFor(() -> popup() != null && popup().isShowing());
         RecyclerView dealers = popup().getContentView().findViewById(R.id.rv_md);
         waitFor(() -> size(dealers) == 2);
         popup().getContentView().findViewById(R.id.tv_rule_qd).performClick();
 
-        row(rv, 0).findViewById(R.id.tv_determine).performClick();
+        rowView(rv, 0).findViewById(R.id.tv_determine).performClick();
         waitFor(() -> dialogMessage().startsWith("请尽快使用"));
         assertEquals(1, coupons(id).size());
 
         mine.getView().findViewById(R.id.tv_not_used).performClick();
         RecyclerView my = mine.getView().findViewById(R.id.rv_card);
         waitFor(() -> size(my) == 1);
-        assertEquals("立即使用", text(row(my, 0).findViewById(R.id.tv_determine)));
-        row(my, 0).findViewById(R.id.tv_determine).performClick(); // write-off code
+        assertEquals("立即使用", text(rowView(my, 0).findViewById(R.id.tv_determine)));
+        rowView(my, 0).findViewById(R.id.tv_determine).performClick(); // write-off code
         assertTrue(popup().isShowing());
         assertTrue(popup().getContentView().findViewById(R.id.iv_code) != null);
 
@@ -155,14 +134,14 @@ public class MineServicesTest extends AppTest {
         Fragment core = page(cards, 0);
         RecyclerView rv = core.getView().findViewById(R.id.rv_card);
         waitFor(() -> size(rv) == 2);
-        assertEquals("已抢光", text(row(rv, 1).findViewById(R.id.tv_determine)));
-        row(rv, 1).findViewById(R.id.tv_determine).performClick();
+        assertEquals("已抢光", text(rowView(rv, 1).findViewById(R.id.tv_determine)));
+        rowView(rv, 1).findViewById(R.id.tv_determine).performClick();
         assertEquals("卡券已抢空！", dialogMessage());
-        row(rv, 0).findViewById(R.id.tv_determine).performClick();
+        rowView(rv, 0).findViewById(R.id.tv_determine).performClick();
         waitFor(() -> dialogMessage().startsWith("请尽快使用") && "1".equals(((com.solbetro.exeedlife.mine.bean.CardVoucherCoreBean)
                 ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(0)).getMyReceivedQuantity()));
         ShadowDialog.getLatestDialog().dismiss();
-        row(rv, 0).findViewById(R.id.tv_determine).performClick();
+        rowView(rv, 0).findViewById(R.id.tv_determine).performClick();
         assertEquals("领取卡券已达上限", dialogMessage());
         assertEquals(1, coupons(id).size());
     }
@@ -231,8 +210,8 @@ public class MineServicesTest extends AppTest {
         list = open(info.findViewById(R.id.custom_address)); // the list again: edit the first, make it the default
         RecyclerView rv = list.findViewById(R.id.rv_address);
         waitFor(() -> size(rv) == 2);
-        assertEquals(View.VISIBLE, row(rv, 1).findViewById(R.id.tv_defaulted).getVisibility());
-        Activity edit = open(row(rv, 0));
+        assertEquals(View.VISIBLE, rowView(rv, 1).findViewById(R.id.tv_defaulted).getVisibility());
+        Activity edit = open(rowView(rv, 0));
         waitFor(() -> text(edit.findViewById(R.id.et_name)).equals("王五"));
         ((Switch) edit.findViewById(R.id.switch_address)).setChecked(true);
         edit.findViewById(R.id.tv_save).performClick();
@@ -240,7 +219,7 @@ public class MineServicesTest extends AppTest {
         assertEquals("1", saved.get(0).get("defaulted").getAsString());
         assertEquals("0", saved.get(1).get("defaulted").getAsString());
 
-        Activity del = open(row(rv, 1).findViewById(R.id.iv_more));
+        Activity del = open(rowView(rv, 1).findViewById(R.id.iv_more));
         del.findViewById(R.id.tv_right).performClick();
         waitFor(del::isFinishing);
         assertEquals(1, addresses(id).size());
@@ -253,7 +232,7 @@ public class MineServicesTest extends AppTest {
         AddressActivity pick = next(null);
         RecyclerView rv = pick.findViewById(R.id.rv_address);
         waitFor(() -> size(rv) >= 1);
-        row(rv, 0).performClick();
+        rowView(rv, 0).performClick();
         assertEquals(10001, shadowOf(pick).getResultCode());
         AddressBean first = (AddressBean) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(0);
         assertEquals(first.getId(), ((AddressBean) shadowOf(pick).getResultIntent().getParcelableExtra("address")).getId());

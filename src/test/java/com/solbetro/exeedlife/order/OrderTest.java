@@ -2,9 +2,7 @@ package com.solbetro.exeedlife.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -15,11 +13,8 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.solbetro.exeedlife.AppTest;
 import com.solbetro.exeedlife.MainActivity;
 import com.solbetro.exeedlife.R;
@@ -34,13 +29,10 @@ import com.solbetro.exeedlife.server.Store;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 /** Orders, after-sale, refund and evaluation (jobs J45-J51), signed in as seed user 1. */
 public class OrderTest extends AppTest {
@@ -50,8 +42,7 @@ public class OrderTest extends AppTest {
     public void signInOwner() {
         store = server.store();
         signIn("13800000001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        grantPhotoPermissions();
     }
 
     // ------------------------------------------------------------------ jobs
@@ -61,18 +52,18 @@ public class OrderTest extends AppTest {
         String id = newOrder("2");
         MainActivity main = launch();
         click(main.findViewById(R.id.tv_mine));
-        click(row(main.findViewById(R.id.rv_tools), 0));
+        click(shownRow(main.findViewById(R.id.rv_tools), 0));
         click(inWindows(R.id.rl_shop_order));
         OrderListActivity list = next(main);
         waitFor(() -> list.findViewById(R.id.rv_order) != null);
         RecyclerView rv = firstTab(list).getView().findViewById(R.id.rv_order);
-        View first = row(rv, 0);
+        View first = shownRow(rv, 0);
         assertEquals("订单号:" + order(id, "orderNo"), text(first.findViewById(R.id.tv_order_no)));
         assertEquals("已发货", text(first.findViewById(R.id.tv_state)));
         click(first.findViewById(R.id.tv_payment));
         click(inWindows(R.id.positive));
         waitFor(() -> "4".equals(order(id, "orderStatus")));
-        waitFor(() -> "交易完成".equals(text(row(rv, 0).findViewById(R.id.tv_state))));
+        waitFor(() -> "交易完成".equals(text(shownRow(rv, 0).findViewById(R.id.tv_state))));
     }
 
     @Test
@@ -97,12 +88,12 @@ public class OrderTest extends AppTest {
     public void j47_launchAfterSaleFromDetailPicksType() {
         String id = newOrder("1");
         GoodsOrderDetailsActivity d = open("/solbetro/exeedlife/mine/GoodsOrderDetailsActivity", "id", id);
-        click(row(d.findViewById(R.id.rv_goods), 0).findViewById(R.id.tv_refund));
+        click(shownRow(d.findViewById(R.id.rv_goods), 0).findViewById(R.id.tv_refund));
         LaunchAfterSaleActivity launch = next(d);
         waitFor(() -> "品牌雨伞".equals(text(launch.findViewById(R.id.tv_goods_title))));
         RecyclerView types = launch.findViewById(R.id.rc_sh_type);
-        assertEquals("退货退款", text(row(types, 1).findViewById(R.id.tv_name)));
-        click(row(types, 0));
+        assertEquals("退货退款", text(shownRow(types, 1).findViewById(R.id.tv_name)));
+        click(shownRow(types, 0));
         RefundReasonActivity reason = next(launch);
         assertEquals("80", text(reason.findViewById(R.id.tv_jf)));
         assertEquals(View.GONE, reason.findViewById(R.id.rl_order_state).getVisibility());
@@ -138,13 +129,13 @@ public class OrderTest extends AppTest {
         String id = newOrder("2");
         String afterId = apply(id, "1");
         GoodsOrderDetailsActivity d = open("/solbetro/exeedlife/mine/GoodsOrderDetailsActivity", "id", id);
-        View refund = row(d.findViewById(R.id.rv_goods), 0).findViewById(R.id.tv_refund);
+        View refund = shownRow(d.findViewById(R.id.rv_goods), 0).findViewById(R.id.tv_refund);
         waitFor(() -> "查看退款".equals(text(refund)));
         click(refund);
         AfterSalesOrderInfoActivity info = next(d);
         waitFor(() -> "待审核".equals(text(title(info))));
         assertEquals(afterSale(afterId, "afterSaleNo"), text(info.findViewById(R.id.tv_after_sale_no)));
-        assertEquals("提交售后申请", text(row(info.findViewById(R.id.rv_progress), 0).findViewById(R.id.tv_title)));
+        assertEquals("提交售后申请", text(shownRow(info.findViewById(R.id.rv_progress), 0).findViewById(R.id.tv_title)));
         click(info.findViewById(R.id.tv_cancel));
         click(inWindows(R.id.positive));
         waitFor(() -> "已撤销".equals(text(title(info))));
@@ -313,15 +304,6 @@ public class OrderTest extends AppTest {
         return store.byId("afterSales", id).get(key).getAsString();
     }
 
-    /** Navigates by the ARouter path with string extras, as the app's screens do, and builds the screen. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(String path, String... extras) {
-        Postcard p = ARouter.getInstance().build(path);
-        for (int i = 0; i + 1 < extras.length; i += 2) p.withString(extras[i], extras[i + 1]);
-        p.navigation();
-        return (T) next(null);
-    }
-
     /** Whether the screen's dictionary list (a private field) has arrived, as a person sees the picker filled. */
     private static boolean loaded(Activity a, String list) {
         try {
@@ -352,23 +334,11 @@ public class OrderTest extends AppTest {
         }
     }
 
-    private static void click(View v) {
+    /** Clicks this very view (AppTest.click would walk up to a parent that takes clicks). */
+    protected static void click(View v) {
         assertTrue("clickable view expected", v != null);
         v.performClick();
         idle();
-    }
-
-    /** The shown row at a position, once the list has it laid out. */
-    private static View row(RecyclerView rv, int position) {
-        waitFor(() -> {
-            if (rv.findViewHolderForAdapterPosition(position) == null) {
-                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-                rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-            }
-            return rv.findViewHolderForAdapterPosition(position) != null;
-        });
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A shown view with this id in any window (dialogs and pop-ups included), the newest first. */
@@ -407,20 +377,10 @@ public class OrderTest extends AppTest {
      * then PictureSelector's answer to the app's result callback (no gallery under Robolectric).
      */
     private static void addPhoto(RecyclerView grid) throws Exception {
-        click(row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.fiv));
-        // PictureSelector ignores a click within 600 ms of its last one; its static clock mark survives tests
-        Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000L);
+        click(shownRow(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.fiv));
+        resetDoubleClick();
         click(inWindows(R.id.take_photo));
-        File f = File.createTempFile("photo", ".jpg");
-        Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        LocalMedia m = new LocalMedia();
-        m.setPath(f.getAbsolutePath());
-        m.setMimeType("image/jpeg");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(m);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(photos(1));
         idle();
         assertEquals(2, grid.getAdapter().getItemCount());
     }

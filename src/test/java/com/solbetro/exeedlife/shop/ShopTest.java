@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.solbetro.exeedlife.AppTest;
 import com.solbetro.exeedlife.MainActivity;
@@ -38,10 +37,6 @@ import java.util.List;
 
 /** The points shop: J38 to J44, from the shop tab (or the screen the app opens), against the backend replacement. */
 public class ShopTest extends AppTest {
-
-    private static List<?> data(View rv) {
-        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) rv).getAdapter()).getData();
-    }
 
     /** The row at the position, laid out as the screen shows it. */
     private static View item(View rv, int position) {

@@ -12,8 +12,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.webkit.WebView;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.solbetro.exeedlife.AppTest;
 import com.solbetro.exeedlife.R;
 import com.solbetro.exeedlife.home.views.EventApplyDetailActivity;
@@ -22,7 +20,6 @@ import com.solbetro.exeedlife.utils.ActivityCollector;
 import com.solbetro.exeedlife.webview.JStoAndroid;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,22 +28,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class WebTest extends AppTest {
-
-    /** Opens a routed screen as the app's own callers do (ARouter path and string extras). */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(String path, String... extras) {
-        Postcard p = ARouter.getInstance().build(path);
-        for (int i = 0; i < extras.length; i += 2) p.withString(extras[i], extras[i + 1]);
-        p.navigation();
-        Intent i = started();
-        try {
-            T a = (T) Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup().get();
-            idle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     private static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -137,10 +118,7 @@ public class WebTest extends AppTest {
     public void j76_eventPageImageTapOpensThePreview() throws Exception {
         EventApplyDetailActivity event = open("/solbetro/exeedlife/login/EventApplyDetailActivity", "id", "105");
         EventApplyDetailActivity js = (EventApplyDetailActivity) shadowOf(web(event, R.id.wv_detail)).getJavascriptInterface("EFInterface");
-        // PictureSelector ignores a start within 600 ms of its last one; its static clock mark survives tests
-        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000L);
+        resetDoubleClick(); // PictureSelector ignores a start within 600 ms of its last one
         bridge(() -> {
             js.getImgSrc(server.url() + "/files/seed.png");
             return null;
