@@ -80,7 +80,7 @@ public final class AppPreview {
             View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, w, h);
 
-        StringBuilder tree = new StringBuilder("launcher activity: " + cls.getName() + "\n");
+        StringBuilder tree = new StringBuilder("activity: " + cls.getName() + "\n");
         dump(root, 0, tree);
         System.out.print(tree);
 
