@@ -275,7 +275,7 @@ public class MineServicesTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tab.findViewById(R.id.iv_customer).performClick();
         idle();
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("在线客服暂不可用"));
+        waitFor(() -> ShadowToast.showedToast("在线客服暂不可用（此环境无法连接客服服务）"));
     }
 
     // ------------------------------------------------------------------ J65 accounts
