@@ -89,13 +89,13 @@ public class CarDetailTest extends AppTest {
         idle();
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:getAppToken('Bearer "));
 
-        js.showShareAction("{\"coverUrl\":\"" + server.url() + "/files/seed.png\",\"seriesName\":\"揽月\",\"title\":\"全新揽月\"}");
+        js.showShareAction("{\"coverUrl\":\"" + server.url() + "/files/seed.png\",\"seriesName\":\"青岚\",\"title\":\"全新青岚\"}");
         idle();
         assertEquals("分享", text(a.findViewById(R.id.tv_right)));
         a.findViewById(R.id.tv_right).performClick();
         View card = popup().getContentView();
-        assertEquals("揽月", text(card.findViewById(R.id.tv_title)));
-        assertEquals("推荐您体验揽月", text(card.findViewById(R.id.tv_recom_content)));
+        assertEquals("青岚", text(card.findViewById(R.id.tv_title)));
+        assertEquals("推荐您体验青岚", text(card.findViewById(R.id.tv_recom_content)));
         assertEquals(server.store().user("1").get("nickName").getAsString(), text(card.findViewById(R.id.tv_recom_user)));
         assertNotNull(((ImageView) card.findViewById(R.id.iv_qrcode)).getDrawable());
         File shared = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "hb.png");
@@ -137,7 +137,7 @@ public class CarDetailTest extends AppTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         View row = rowView(rv, 0);
         assertEquals("C0001", text(row.findViewById(R.id.tv_book_id)));
-        assertEquals("揽月", text(row.findViewById(R.id.tv_car_brand)));
+        assertEquals("青岚", text(row.findViewById(R.id.tv_car_brand)));
         assertEquals("已试驾", text(row.findViewById(R.id.tv_book_status)));
     }
 
@@ -150,7 +150,7 @@ public class CarDetailTest extends AppTest {
         RecyclerView all = page(a, 0).getView().findViewById(R.id.rv_order_list);
         waitTicking(() -> all.getAdapter().getItemCount() == 1);
         View row = rowView(all, 0);
-        assertEquals("揽月", text(row.findViewById(R.id.tv_car_brand)));
+        assertEquals("青岚", text(row.findViewById(R.id.tv_car_brand)));
         assertEquals("已付款", text(row.findViewById(R.id.tv_status)));
         row.performClick(); // opens the WeChat mini program: fails here without WeChat, the list stays
         idle();
@@ -162,7 +162,7 @@ public class CarDetailTest extends AppTest {
         assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) unpaid.getAdapter()).getData().size());
 
         ((ViewPager) a.findViewById(R.id.vp_home)).setCurrentItem(0);
-        ((android.widget.EditText) a.findViewById(R.id.et_keyword)).setText("瑶光");
+        ((android.widget.EditText) a.findViewById(R.id.et_keyword)).setText("远帆");
         a.findViewById(R.id.tv_search).performClick();
         waitTicking(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) all.getAdapter()).getData().isEmpty());
     }
@@ -200,7 +200,7 @@ public class CarDetailTest extends AppTest {
         View article = page(a, 0).getView();
         article.findViewById(R.id.tv_build_haibao).performClick();
         View poster = popup().getContentView();
-        assertEquals("揽月用车指南", text(poster.findViewById(R.id.tv_title)));
+        assertEquals("青岚用车指南", text(poster.findViewById(R.id.tv_title)));
         poster.findViewById(R.id.tv_share).performClick();
         popup().getContentView().findViewById(R.id.ll_share_wx).performClick();
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());

@@ -116,7 +116,7 @@ public class CarOwnerTest extends AppTest {
         clickItem(list, 1);
         waitFor(() -> list.getAdapter().getItemCount() == 2 && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0).getClass().getSimpleName().equals("BusinessItemBean"));
         clickItem(list, 1);
-        assertEquals("芜湖星途4S店", text(book.findViewById(R.id.tv_booker_business)));
+        assertEquals("芜湖星程4S店", text(book.findViewById(R.id.tv_booker_business)));
         book.findViewById(R.id.lly_select_service).performClick();
         confirmPicker();
         book.findViewById(R.id.lly_select_date).performClick();
@@ -232,14 +232,14 @@ public class CarOwnerTest extends AppTest {
         Map<String, Object> form = new HashMap<>();
         form.put("vinNo", "LVVDB11B0PD000030");
         form.put("dealerCode", "D002");
-        form.put("seriesName", "瑶光");
+        form.put("seriesName", "远帆");
         RetrofitUtil.Api().createAttestation(form).blockingFirst();
         ((UserOauthJsObject) shadowOf(web).getJavascriptInterface("android")).approveSuccess("");
         waitFor(auth::isFinishing);
         c.resume();
         View yes = carPage(main, CarOwnerAuthYesFragment.class).getView();
         waitFor(() -> ((ViewPager) main.findViewById(R.id.vp)).getCurrentItem() == 1);
-        waitFor(() -> text(yes.findViewById(R.id.title)).equals("我的瑶光"));
+        waitFor(() -> text(yes.findViewById(R.id.title)).equals("我的远帆"));
         assertEquals("合肥店", text(yes.findViewById(R.id.tv_business_detial)));
     }
 

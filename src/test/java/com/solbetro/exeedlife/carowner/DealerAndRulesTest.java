@@ -44,16 +44,16 @@ public class DealerAndRulesTest extends AppTest {
         DealerListActivity a = open("/solbetro/exeedlife/home/DealerListActivity");
         RecyclerView list = a.findViewById(R.id.content_RecyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 3); // sales outlets, nearest first
-        assertEquals("芜湖星途4S店", dealer(list, 0).getDealerName());
+        assertEquals("芜湖星程4S店", dealer(list, 0).getDealerName());
         assertEquals(3, markers(a).size());
         a.findViewById(R.id.fliter_repair).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 4 && dealer(list, 0).getDealerName().equals("芜湖星途服务站"));
+        waitFor(() -> list.getAdapter().getItemCount() == 4 && dealer(list, 0).getDealerName().equals("芜湖星程服务站"));
         assertEquals(4, markers(a).size());
         a.findViewById(R.id.map_top_search).performClick();
         EditText search = a.findViewById(R.id.map_search_edit);
         search.setText("合肥");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> list.getAdapter().getItemCount() == 1 && dealer(list, 0).getDealerName().equals("合肥星途4S店"));
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && dealer(list, 0).getDealerName().equals("合肥星程4S店"));
         assertEquals("合肥", text(a.findViewById(R.id.map_top_tv)));
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.map_his_rv)).getAdapter().getItemCount());
         clickChild(list, 0, R.id.item_all);
@@ -90,7 +90,7 @@ public class DealerAndRulesTest extends AppTest {
         EditText search = a.findViewById(R.id.map_search_edit);
         search.setText("服务站"); // no sales outlet matches, one service outlet does
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> list.getAdapter().getItemCount() == 1 && dealer(list, 0).getDealerName().equals("芜湖星途服务站"));
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && dealer(list, 0).getDealerName().equals("芜湖星程服务站"));
         search.setText("无此店");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> "暂无匹配的经销商".equals(ShadowToast.getTextOfLatestToast()));

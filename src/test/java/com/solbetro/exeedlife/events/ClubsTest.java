@@ -70,7 +70,7 @@ public class ClubsTest extends AppTest {
         ApplyUserActivity members = next(page);
         waitFor(() -> !data(members.findViewById(R.id.rv_apply_user)).isEmpty());
         assertEquals("车友会会员列表", text(members.findViewById(R.id.tv_title)));
-        assertNotNull(byText(row(members.findViewById(R.id.rv_apply_user), 0), "星途车主"));
+        assertNotNull(byText(row(members.findViewById(R.id.rv_apply_user), 0), "星程车主"));
 
         click(page.findViewById(R.id.iv_share));
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -112,7 +112,7 @@ public class ClubsTest extends AppTest {
         waitFor(() -> data(others).size() == 2);
         assertEquals(View.GONE, main.findViewById(R.id.tv_mine_join).getVisibility());
         click(main.findViewById(R.id.tv_carModel));
-        pick(1); // 揽月
+        pick(1); // 青岚
         waitFor(() -> titles(others).equals("芜湖车友俱乐部;"));
 
         click(row(others, 0).findViewById(R.id.btn_commit));

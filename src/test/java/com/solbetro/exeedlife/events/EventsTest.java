@@ -117,7 +117,7 @@ public class EventsTest extends AppTest {
         click(f.findViewById(R.id.custom_sex));
         click(dialog().findViewById(R.id.btn_confirm)); // 男
         click(f.findViewById(R.id.custom_car));
-        pick(0); // 揽月
+        pick(0); // 青岚
         click(f.findViewById(R.id.switcher));
         View peer = row(f.findViewById(R.id.rv_peer), 0);
         type(peer.findViewById(R.id.et_name), "王五");
@@ -132,7 +132,7 @@ public class EventsTest extends AppTest {
                 && "2".equals(r.get("userId").getAsString()));
         assertEquals("李四", e.get("realName").getAsString());
         assertEquals("1", e.get("gender").getAsString());
-        assertEquals("揽月", e.get("carModel").getAsString());
+        assertEquals("青岚", e.get("carModel").getAsString());
         assertEquals("北京市", e.get("city").getAsString());
         JsonObject p = e.getAsJsonArray("retinueList").get(0).getAsJsonObject();
         assertEquals("王五", p.get("realName").getAsString());

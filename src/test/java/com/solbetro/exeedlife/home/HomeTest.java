@@ -99,8 +99,8 @@ public class HomeTest extends AppTest {
         assertEquals("新车型正式上市", ((DynamicModel) data(posts).get(0)).getTitle());
         click(row(topics, 1));
         Activity sorted = next(main);
-        waitFor(() -> byText(sorted.findViewById(R.id.mag_topic_sort), "瑶光") != null);
-        click(byText(sorted.findViewById(R.id.mag_topic_sort), "瑶光"));
+        waitFor(() -> byText(sorted.findViewById(R.id.mag_topic_sort), "远帆") != null);
+        click(byText(sorted.findViewById(R.id.mag_topic_sort), "远帆"));
         waitFor(() -> byText(sorted.getWindow().getDecorView(), "冬季用车小知识") != null);
         click(row(answers, 0));
         Activity answer = next(main);

@@ -116,7 +116,7 @@ public class ShopTest extends AppTest {
         waitFor(() -> !data(rv).isEmpty());
         HomeGoodsListBean group = (HomeGoodsListBean) data(rv).get(0);
         assertEquals("车模周边", group.getName());
-        assertEquals("1:18 揽月车模", group.getGoods().get(0).getName());
+        assertEquals("1:18 青岚车模", group.getGoods().get(0).getName());
 
         ViewPager banner = page.getView().findViewById(R.id.mzbanner_vp);
         waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 1);
@@ -307,7 +307,7 @@ public class ShopTest extends AppTest {
     public void limitsAndPointsBalanceAreChecked() {
         signIn("13800000002");
         GoodsDetailsActivity d = open(GoodsDetailsActivity.class, "id", "601");
-        waitFor(() -> "1:18 揽月车模".equals(text(d.findViewById(R.id.tv_name))));
+        waitFor(() -> "1:18 青岚车模".equals(text(d.findViewById(R.id.tv_name))));
         d.findViewById(R.id.tv_by).performClick();
         popup(R.id.tv_add).performClick();
         popup(R.id.tv_add).performClick();
