@@ -105,7 +105,8 @@ public class EventsTest extends AppTest {
     public void j14_signUpForEvent() {
         signIn("13800000002");
         EventApplyDetailActivity d = route("/solbetro/exeedlife/login/EventApplyDetailActivity", "105");
-        waitFor(() -> d.findViewById(R.id.bt_apply).isEnabled());
+        waitFor(() -> "春季自驾活动报名".equals(text(d.findViewById(R.id.tv_content_title)))
+                && d.findViewById(R.id.bt_apply).isEnabled());
         click(d.findViewById(R.id.bt_apply));
         EventApplyActivity f = next(d);
         waitFor(() -> {

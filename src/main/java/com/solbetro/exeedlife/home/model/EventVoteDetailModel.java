@@ -191,25 +191,8 @@ public class EventVoteDetailModel {
     /**
      * A topic the item is tagged with.
      */
-    public static class TopicModel {
-        private String id;
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
+    /** The same topic as a post's (DynamicModel.TopicModel), named as the screens read it. */
+    public static class TopicModel extends DynamicModel.TopicModel {
     }
 
     /**
