@@ -1,6 +1,7 @@
 package com.solbetro.exeedlife;
 
 import android.content.pm.PackageManager;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +21,8 @@ import com.solbetro.exeedlife.carowner.fragment.CarOwnerFragment;
 import com.solbetro.exeedlife.constants.LiveEventConstant;
 import com.solbetro.exeedlife.databinding.ActivityMainBinding;
 import com.solbetro.exeedlife.home.views.HomeFragment;
+import com.solbetro.exeedlife.login.LoginExeed;
+import com.solbetro.exeedlife.login.bean.UserBean;
 import com.solbetro.exeedlife.message.MessageFragment;
 import com.solbetro.exeedlife.mine.MineFragment;
 import com.solbetro.exeedlife.shop.ShopFragment;
@@ -78,7 +81,11 @@ public class MainActivity extends BaseActivity<BasePresenter> implements View.On
     @Override
     public void onClick(View v) {
         for (int i = 0; i < tabViews.length; i++) {
-            if (tabViews[i] == v) {
+            // The car tab's requests read the signed-in profile: signed out, it opens the login instead.
+            if (tabViews[i] == v && i == 1 && (TextUtils.isEmpty(SharedPreferencesUtils.getInstance().getString("token_key"))
+                    || SharedPreferencesUtils.getInstance().getObject("user_profile", UserBean.class) == null)) {
+                LoginExeed.LoginUI(this);
+            } else if (tabViews[i] == v) {
                 selectTab(i);
             }
         }

@@ -169,6 +169,21 @@ public class BookWeibaoNewActivity extends BaseActivity<BookWeibaoPresenter> imp
             }
         });
 
+        mBinding.tvGetSms.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The code goes to the typed phone, the one the SMS bar asks a code for.
+                String phone = mBinding.tvBookerPhone.getText().toString();
+                if (TextUtils.isEmpty(phone)) {
+                    ToastUtils.showToast(getContext(), "请输入手机号码");
+                } else if (!com.solbetro.exeedlife.utils.TextUtils.isPhoneNumber(phone)) {
+                    ToastUtils.showToast(getContext(), "请输入正确手机号");
+                } else {
+                    getPresenter().sendCode(phone);
+                }
+            }
+        });
+
         mBinding.tvAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -312,6 +327,11 @@ public class BookWeibaoNewActivity extends BaseActivity<BookWeibaoPresenter> imp
 
         if (data instanceof AreaListBean){
             areaListBean = (AreaListBean) data;
+        }
+
+        if (data instanceof String){
+            // The SMS code was sent.
+            ToastUtils.showToast(getContext(), (String) data);
         }
 
         if (data instanceof BusinessListBean){

@@ -185,7 +185,8 @@ public class InputCodeActivity extends BaseActivity<InputCodePresenter> implemen
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 getPresenter().showExtDialog(this, "退出提醒", "短信可能会有延迟，请耐心等待");
-                break;
+                // Consumed, so the key-up does not close the screen under its dialog.
+                return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -101,8 +101,9 @@ public class MessageInfoActivity extends BaseActivity<MessageInfoPresenter> impl
     public void initData() {
         ImmersionBar.with(this).statusBarDarkFont(true).init(); //状态栏字体是深色，不写默认为亮色
         ARouter.getInstance().inject(this);
-        // Defaults to 1, the community list, when the extra is absent.
-        noticeType = getIntent().getIntExtra("noticeType", 1);
+        // Defaults to 1, the community list, when the extra is absent. A push hands it over as text.
+        String typeText = getIntent().getStringExtra("noticeType");
+        noticeType = typeText != null ? Integer.parseInt(typeText) : getIntent().getIntExtra("noticeType", 1);
         mBinding.pageTitle.setText(getIntent().getStringExtra("noticeTypeName"));
         if (noticeType == 1) {
             mBinding.messageInfoList.setVisibility(View.VISIBLE);

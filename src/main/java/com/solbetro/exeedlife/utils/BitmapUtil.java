@@ -40,20 +40,20 @@ public class BitmapUtil {
     }
 
     /**
-     * A view that was never laid out (built only for sharing) is measured at its natural size
-     * first.
+     * The view is measured at its full height first (at the width it is shown at, or at its
+     * natural width when it was never laid out), so the picture holds the whole card even where
+     * the screen squeezes or cuts it; afterwards it goes back to its parent's layout.
      */
     private static Bitmap draw(View view, int background) {
-        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
-            int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-            view.measure(unspecified, unspecified);
-            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        }
+        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        view.measure(view.getWidth() > 0 ? View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY) : unspecified, unspecified);
+        view.layout(view.getLeft(), view.getTop(), view.getLeft() + view.getMeasuredWidth(), view.getTop() + view.getMeasuredHeight());
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()),
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(background);
         view.draw(canvas);
+        view.requestLayout();
         return bitmap;
     }
 

@@ -210,6 +210,11 @@ public class SelectCarBusinessPopWindow {
 
     public void show(View v0) {
         if (null != mPopupWindow) {
+            // Every showing starts again at the province tab, so a second choice runs province, city, dealer.
+            tabLayout.getTabAt(0).select();
+            for (int i = 0; i < tabTitle.length; i++) {
+                tabLayout.getTabAt(i).setText(tabTitle[i]);
+            }
             // 显示窗口
             //设置背景透明度大小（0.0到1.0）
             backgroundAlpha(0.5f);

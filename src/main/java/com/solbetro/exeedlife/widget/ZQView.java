@@ -7,16 +7,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Scroller;
+import android.widget.TextView;
 
+import com.solbetro.exeedlife.databinding.ViewListDeleteItemBinding;
 import com.solbetro.exeedlife.databinding.ViewListDeleteOneItemBinding;
 
 /**
  * List row that slides left to uncover a delete button (view_list_delete_one_item): the row's
- * content fills the row's width and the button sits to its right. ZQListView drives the drag;
- * shrink() closes the row.
+ * content fills the row's width and the button (with 不再提醒 before it, where the row has one)
+ * sits to its right. ZQListView drives the drag; shrink() closes the row.
  */
 public class ZQView extends ViewGroup {
     private final ViewListDeleteOneItemBinding binding;
+    /** The 不再提醒 button left of delete; null on delete-only rows. */
+    private final TextView noReminders;
     private final Scroller scroller;
 
     public ZQView(Context context) {
@@ -24,9 +28,15 @@ public class ZQView extends ViewGroup {
     }
 
     public ZQView(Context context, AttributeSet attrs) {
+        this(context, attrs, false);
+    }
+
+    /** With noReminders the row is view_list_delete_item: 不再提醒 and delete, as community rows are. */
+    public ZQView(Context context, AttributeSet attrs, boolean noReminders) {
         super(context, attrs);
         scroller = new Scroller(context);
-        binding = ViewListDeleteOneItemBinding.inflate(LayoutInflater.from(context), this);
+        this.noReminders = noReminders ? ViewListDeleteItemBinding.inflate(LayoutInflater.from(context), this).noReminders : null;
+        binding = noReminders ? ViewListDeleteOneItemBinding.bind(this) : ViewListDeleteOneItemBinding.inflate(LayoutInflater.from(context), this);
     }
 
     /**
@@ -39,7 +49,7 @@ public class ZQView extends ViewGroup {
     }
 
     private int deleteWidth() {
-        return binding.delete.getMeasuredWidth();
+        return binding.delete.getMeasuredWidth() + (noReminders == null ? 0 : noReminders.getMeasuredWidth());
     }
 
     public boolean isOpen() {
@@ -78,6 +88,10 @@ public class ZQView extends ViewGroup {
         int height = content.getMeasuredHeight();
         binding.delete.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                 MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        if (noReminders != null) {
+            noReminders.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+                    MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        }
         setMeasuredDimension(width, height);
     }
 
@@ -86,7 +100,11 @@ public class ZQView extends ViewGroup {
         int width = r - l;
         int height = b - t;
         binding.viewContent.layout(0, 0, width, height);
-        binding.delete.layout(width, 0, width + deleteWidth(), height);
+        int left = width + (noReminders == null ? 0 : noReminders.getMeasuredWidth());
+        if (noReminders != null) {
+            noReminders.layout(width, 0, left, height);
+        }
+        binding.delete.layout(left, 0, width + deleteWidth(), height);
     }
 
     /**

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -33,6 +34,7 @@ import com.solbetro.exeedlife.widget.CommonDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,7 +79,8 @@ public class CarDetailTest extends AppTest {
     }
 
     @Test
-    public void j31_carDetailPageBuildsAShareCardAndSharesIt() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void j31_carDetailPageBuildsAShareCardAndSharesIt() throws Exception {
         signIn("13800000001");
         String url = server.url() + "/h5/series?id=401&seriesCode=S01";
         ARouter.getInstance().build("/solbetro/exeedlife/carowner/CarDetailWebActivity").withString("DATA", url).withString("DATA2", "401").navigation();
@@ -93,6 +96,7 @@ public class CarDetailTest extends AppTest {
         idle();
         assertEquals("分享", text(a.findViewById(R.id.tv_right)));
         a.findViewById(R.id.tv_right).performClick();
+        idle(); // the card is laid out on screen before a target is tapped
         View card = popup().getContentView();
         assertEquals("青岚", text(card.findViewById(R.id.tv_title)));
         assertEquals("推荐您体验青岚", text(card.findViewById(R.id.tv_recom_content)));
@@ -102,6 +106,7 @@ public class CarDetailTest extends AppTest {
         shared.delete();
         card.findViewById(R.id.ll_share_wx).performClick();
         assertTrue(shared.length() > 0); // the card was drawn and handed to the share stand-in
+        assertTrue(qrCode(BitmapFactory.decodeFile(shared.getPath())).matches("https://share\\.carmaker\\.example/car-h5/#information\\?&sharePersonId=\\w{32}&referees=[^&]*&refereesPhone=13800000001&channelCode=1"));
 
         js.goMiniProgram("{}"); // no WeChat here: the launch simply fails and the page stays
         idle();
@@ -190,7 +195,8 @@ public class CarDetailTest extends AppTest {
     }
 
     @Test
-    public void j37_sharingAnArticlePosterGivesTheReward() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void j37_sharingAnArticlePosterGivesTheReward() throws Exception {
         String id = signIn("13917003701").getId(); // a first share today earns the reward
         int points = server.store().points(server.store().user(id));
         int before = callbacks("shareArticleChannel");
@@ -204,8 +210,13 @@ public class CarDetailTest extends AppTest {
         poster.findViewById(R.id.tv_share).performClick();
         popup().getContentView().findViewById(R.id.ll_share_wx).performClick();
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        String shared = RuntimeEnvironment.getApplication().getExternalCacheDir() + "/hb.png"; // the poster as drawn and shared
+        assertTrue(qrCode(BitmapFactory.decodeFile(shared)).matches("https://share-h5\\.example/car-h5/#/wxShare\\?type=1&id=5711&sharePersonId=\\w{32}&referees=[^&]*&refereesPhone=13917003701&channelCode=1"));
         waitFor(() -> callbacks("shareArticleChannel") == before + 1);
         assertEquals(points + 5, server.store().points(server.store().user(id)));
+        article.findViewById(R.id.tv_share_only).performClick(); // the link share is an article share too
+        popup().getContentView().findViewById(R.id.ll_share_pyq).performClick();
+        waitFor(() -> callbacks("shareArticleChannel") == before + 2);
     }
 
     @Test
@@ -221,7 +232,8 @@ public class CarDetailTest extends AppTest {
     }
 
     @Test
-    public void posterAndVideoSharesReportTheirOwnRewardCalls() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void posterAndVideoSharesReportTheirOwnRewardCalls() throws Exception {
         signIn("13800000001");
         int posters = callbacks("sharePoster"), videos = callbacks("shareVideoInfo");
         ARouter.getInstance().build("/solbetro/exeedlife/mine/XingRecommendCategoryActivity").withInt("DATA", 0).navigation();
@@ -230,6 +242,8 @@ public class CarDetailTest extends AppTest {
         page(a, 0).getView().findViewById(R.id.tv_share).performClick();
         popup().getContentView().findViewById(R.id.ll_share_qq).performClick();
         waitFor(() -> callbacks("sharePoster") == posters + 1);
+        assertTrue(qrCode(BitmapFactory.decodeFile(RuntimeEnvironment.getApplication().getExternalCacheDir() + "/hb.png")) // the poster as shared
+                .matches("https://share-h5\\.example/car-h5/#information\\?id=5712&sharePersonId=\\w{32}&referees=[^&]*&refereesPhone=13800000001&channelCode=2"));
 
         ARouter.getInstance().build("/solbetro/exeedlife/mine/XingRecommendCategoryActivity").withInt("DATA", 1).navigation();
         XingRecommendCategoryActivity v = next(null);

@@ -1,6 +1,7 @@
 package com.solbetro.exeedlife.carowner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,10 @@ public class CarOwnerTest extends AppTest {
 
     @Test
     public void j24_showcaseAndServicesOfAnUncertifiedUser() {
+        MainActivity out = launch(); // signed out, 爱车 opens the login and the tab is not shown
+        out.findViewById(R.id.tv_car).performClick();
+        assertTrue(started(out).getComponent().getClassName().endsWith("LoginPhoneActivity"));
+        assertNull(out.getSupportFragmentManager().findFragmentByTag("main_tab_1"));
         signIn("13800000002");
         MainActivity main = launch();
         View no = carPage(main, CarOwnerAuthNoFragment.class).getView();
@@ -127,6 +132,13 @@ public class CarOwnerTest extends AppTest {
         drag(cols.get(3), 10 - cols.get(3).getSelectedPosition());
         confirmPicker();
         assertTrue(text(book.findViewById(R.id.tv_booker_time)).endsWith(" 10:00:00"));
+        type(book.findViewById(R.id.tv_booker_phone), "13900000026"); // another person's phone needs its code
+        type(book.findViewById(R.id.tv_booker_sms), "123456");
+        book.findViewById(R.id.tv_add).performClick();
+        waitFor(() -> "验证码错误".equals(toast())); // none was sent to it
+        book.findViewById(R.id.tv_get_sms).performClick();
+        waitFor(() -> server.store().smsCode("13900000026") != null);
+        type(book.findViewById(R.id.tv_booker_sms), server.store().smsCode("13900000026"));
         int before = server.store().table("maintenance").size();
         book.findViewById(R.id.tv_add).performClick();
         waitFor(() -> server.store().table("maintenance").size() == before + 1);
@@ -169,6 +181,13 @@ public class CarOwnerTest extends AppTest {
         clickItem(list, 0);
         idle();
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("\"dealerCode\":\"D002\"") && shadowOf(web).getLastLoadedUrl().endsWith("','2')"));
+        js.orderTestSelectDealer(""); // a second choice starts again at the provinces: 北京市
+        idle();
+        clickItem(list, 0);
+        clickItem(list, 0);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0).getClass().getSimpleName().equals("BusinessItemBean"));
+        clickItem(list, 0);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("\"dealerCode\":\"D003\""));
         js.appGoBack("");
         idle();
         assertTrue(a.isFinishing());

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -25,9 +27,11 @@ import com.solbetro.exeedlife.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 
 /** The photo grid's preview (J78), saving a share card to the album (J80) and the rules of the network layer. */
@@ -74,9 +78,12 @@ public class CommonTest extends AppTest {
 
     /** The goods share card is drawn and written to the album from the share popup's download. */
     @Test
-    public void j80_goodsShareCardSavedToAlbum() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void j80_goodsShareCardSavedToAlbum() throws Exception {
         Activity d = open("/solbetro/exeedlife/shop/GoodsDetailsActivity", "id", "602");
         waitFor(() -> !text(d.findViewById(R.id.tv_money)).isEmpty());
+        ByteArrayOutputStream png = new ByteArrayOutputStream(); // what the album's first picture is given
+        shadowOf(d.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
         d.findViewById(R.id.iv_share).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.ll_share_down).performClick();
@@ -85,6 +92,7 @@ public class CommonTest extends AppTest {
         ContentValues saved = shadowOf(d.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("image/png", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));
         assertTrue(saved.getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith("exeed_"));
+        assertEquals(server.url() + "/h5/goods?id=602", qrCode(BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size())));
     }
 
     /** A 403 answer (another user's order) drops the token and asks for login; the screen says "请登录". */

@@ -2,7 +2,9 @@ package com.solbetro.exeedlife.events;
 
 import static com.solbetro.exeedlife.events.EventsTest.pick;
 import static com.solbetro.exeedlife.events.EventsTest.route;
+import static com.solbetro.exeedlife.home.HomeTest.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +54,9 @@ public class ClubsTest extends AppTest {
         assertEquals("北京市", text(main.findViewById(R.id.tv_city)));
         click(row(others, 0).findViewById(R.id.btn_commit));
         assertEquals("加入北京车友俱乐部后即可参与互动", text(dialog().findViewById(R.id.tv_hint)));
+        assertFalse(dialog().findViewById(R.id.tv_apply).isEnabled()); // no reason yet
         type(dialog().findViewById(R.id.et_reason), "常去北京");
+        assertTrue(dialog().findViewById(R.id.tv_apply).isEnabled());
         click(dialog().findViewById(R.id.tv_apply));
         waitFor(() -> titles(joined).equals("芜湖车友俱乐部;北京车友俱乐部;") && data(others).isEmpty());
         assertTrue(member("42", "1"));
@@ -65,6 +69,8 @@ public class ClubsTest extends AppTest {
         StarShareListActivity page = route("/solbetro/exeedlife/login/StarShareListActivity", "41");
         waitFor(() -> "发布动态".equals(text(page.findViewById(R.id.bt_submit))));
         assertEquals("芜湖车友俱乐部", text(page.findViewById(R.id.tv_title)));
+        click(byText(page.getWindow().getDecorView(), "活动"));
+        waitFor(() -> "春季自驾活动报名;".equals(tab(page, 3))); // the club's event
 
         click(page.findViewById(R.id.tv_apply_num));
         ApplyUserActivity members = next(page);

@@ -44,7 +44,7 @@ public class EventsTest extends AppTest {
 
     // ------------------------------------------------------------------ jobs
 
-    /** J23: the 活动 tab lists the events; the city filter narrows them. */
+    /** J23: the 活动 tab lists the events; the city filter narrows them; the sort orders them. */
     @Test
     public void j23_eventsListWithCityFilter() {
         MainActivity main = launch();
@@ -59,6 +59,13 @@ public class EventsTest extends AppTest {
         waitFor(() -> data(list).size() == 1);
         assertEquals("车主专属品鉴会", text(row(list, 0).findViewById(R.id.tv_title)));
         assertEquals(View.GONE, main.findViewById(R.id.ll_filter).getVisibility());
+        click(row(main.findViewById(R.id.rv_filter), 3));
+        click(row(options, 2)); // 按发布时间正序
+        waitFor(() -> data(list).size() == 3);
+        assertEquals("春季自驾活动报名", text(row(list, 0).findViewById(R.id.tv_title)));
+        click(row(main.findViewById(R.id.rv_filter), 3));
+        click(row(options, 4)); // 按截至时间正序: the sign-up or vote end, 106's is the first
+        waitFor(() -> "车主专属品鉴会".equals(text(row(list, 0).findViewById(R.id.tv_title))));
     }
 
     /** J13: from the list to the sign-up detail; like, comment, share and the applicants list. */
@@ -107,6 +114,7 @@ public class EventsTest extends AppTest {
         EventApplyDetailActivity d = route("/solbetro/exeedlife/login/EventApplyDetailActivity", "105");
         waitFor(() -> "春季自驾活动报名".equals(text(d.findViewById(R.id.tv_content_title)))
                 && d.findViewById(R.id.bt_apply).isEnabled());
+        assertEquals("报名", text(d.findViewById(R.id.bt_apply)));
         click(d.findViewById(R.id.bt_apply));
         EventApplyActivity f = next(d);
         waitFor(() -> {

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -23,6 +24,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.solbetro.exeedlife.AppTest;
 import com.solbetro.exeedlife.MainActivity;
 import com.solbetro.exeedlife.R;
+import com.solbetro.exeedlife.home.model.CommentModel;
 import com.solbetro.exeedlife.home.model.DynamicModel;
 import com.solbetro.exeedlife.utils.SharedPreferencesUtils;
 
@@ -54,6 +56,15 @@ public class HomeTest extends AppTest {
 
     static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The titles that tab i of a plate or club page lists. */
+    public static String tab(Activity page, int i) {
+        ViewPager vp = page.findViewById(R.id.vp);
+        View list = ((FragmentPagerAdapter) vp.getAdapter()).getItem(i).getView().findViewById(R.id.rv_home_search_result);
+        StringBuilder sb = new StringBuilder();
+        for (Object d : data(list)) sb.append(((DynamicModel) d).getTitle()).append(';');
+        return sb.toString();
     }
 
     /** The shown dialog that holds this view id (e.g. the launcher's agreement dialog). */
@@ -140,9 +151,11 @@ public class HomeTest extends AppTest {
         View root = page.getWindow().getDecorView();
         assertTrue(text(page.findViewById(R.id.tv_content)).contains("车友的日常"));
         assertNotNull(byText(root, "精华"));
-        waitFor(() -> byText(root, "提车一周感受") != null);
+        waitFor(() -> "提车一周感受;".equals(tab(page, 0)));
         click(byText(root, "最新"));
-        waitFor(() -> byText(root, "周末去黄山") != null);
+        waitFor(() -> "周末去黄山;提车一周感受;".equals(tab(page, 1)));
+        click(byText(root, "最热")); // 101 is at least as hot as 102; sorted by time, 102 would lead
+        waitFor(() -> "提车一周感受;周末去黄山;".equals(tab(page, 2)));
     }
 
     /** J16: a post's detail shows title and comments; a comment is sent and shared, news opens. */
@@ -157,6 +170,13 @@ public class HomeTest extends AppTest {
         click(dialog().findViewById(R.id.iv_confirm));
         waitFor(() -> data(comments).size() == 2);
         assertTrue(server.store().where("comments", c -> "真不错".equals(c.get("content").getAsString())).size() == 1);
+        click(row(row(comments, 1).findViewById(R.id.rv_comment_item), 0).findViewById(R.id.tv_comment_reply)); // answers the reply 202
+        type(dialog().findViewById(R.id.et_input_message), "同感");
+        click(dialog().findViewById(R.id.iv_confirm));
+        waitFor(() -> server.store().first("comments", c -> "同感".equals(c.get("content").getAsString())) != null);
+        View again = route("/solbetro/exeedlife/login/TopicDetailActivity", "101", 1).findViewById(R.id.rv_comment);
+        waitFor(() -> data(again).size() == 2);
+        assertEquals("同感", ((CommentModel) data(again).get(1)).getCommentList().get(1).getContent());
         click(d.findViewById(R.id.iv_share));
         click(dialog().findViewById(R.id.ll_share_wx));
         waitFor(() -> server.store().table("shares").size() == 1);

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
@@ -72,6 +73,9 @@ public class LoginTest extends AppTest {
         InputCodeActivity code = codeScreen("13800000001");
         assertEquals("验证码已发送至手机号13800000001", text(code.findViewById(R.id.tv_fs_phone)));
         assertFalse(code.findViewById(R.id.btn_send).isEnabled());
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); // asks, the screen stays
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(code.isFinishing());
         type(code, server.store().smsCode("13800000001"));
         waitFor(code::isFinishing);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
@@ -88,6 +92,7 @@ public class LoginTest extends AppTest {
         LoginPhoneActivity login = Robolectric.buildActivity(LoginPhoneActivity.class, i).setup().get();
         assertEquals("绑定手机号", text(login.findViewById(R.id.tv_content_title)));
         assertFalse(login.findViewById(R.id.ll_sf_login).isShown());
+        assertFalse(login.findViewById(R.id.ll_wx).isShown());
         login.findViewById(R.id.iv_select).performClick();
         InputCodeActivity code = sendCode(login, "13800000002");
         type(code, server.store().smsCode("13800000002"));

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.solbetro.exeedlife.AppTest;
 import com.solbetro.exeedlife.MainActivity;
 import com.solbetro.exeedlife.R;
+import com.solbetro.exeedlife.message.adapter.MsgOrderAdapter;
 import com.solbetro.exeedlife.server.Store;
 
 import org.junit.Test;
@@ -123,6 +124,10 @@ public class MessageTest extends AppTest {
         waitFor(() -> notices(me, 3).stream().allMatch(n -> n.get("state").getAsInt() == 1));
         view(list, row(list, "订单已签收")).findViewById(R.id.delete).performClick();
         waitFor(() -> notices(me, 3).size() == 1 && list.getAdapter().getCount() == 1);
+        assertNull(view(list, 0).findViewById(R.id.no_reminders)); // only community rows can be hidden
+        ListView community = open(0, "新朋友评论了你").findViewById(R.id.message_info_list);
+        view(community, row(community, "新朋友评论了你")).findViewById(R.id.no_reminders).performClick();
+        waitFor(() -> notices(me, 1).get(0).has("hidden"));
     }
 
     @Test
@@ -153,6 +158,11 @@ public class MessageTest extends AppTest {
         assertTrue(topic.getComponent().getClassName().endsWith("TopicDetailActivity"));
         assertEquals("101", topic.getStringExtra("id"));
         assertEquals(1, topic.getIntExtra("contentType", 0));
+        n.addProperty("extras", "{\"android\":{\"url\":\"/solbetro/exeedlife/message/MessageInfoActivity\","
+                + "\"parameter\":[{\"name\":\"noticeType\",\"value\":\"3\"}]}}");
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, n.toString());
+        MessageInfoActivity info = org.robolectric.Robolectric.buildActivity(MessageInfoActivity.class, started()).setup().get();
+        assertTrue(((ListView) info.findViewById(R.id.message_order_list)).getAdapter() instanceof MsgOrderAdapter);
 
         push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"title\":\"no route\"}");
         assertNull(started());

@@ -77,7 +77,11 @@ public class MineTest extends AppTest {
         JsonObject u = server.store().user("1");
         waitFor(() -> text(m.findViewById(R.id.tv_integral)).equals("" + server.store().points(u))
                 && !text(m.findViewById(R.id.tv_card_num)).isEmpty());
-        assertEquals(u.get("nickName").getAsString(), text(m.findViewById(R.id.tv_nick_name)));
+        // each tapped entry holds what it shows: the nickname, 卡券 with the count, 积分 with the points
+        assertEquals(u.get("nickName").getAsString(), text(m.findViewById(R.id.ll_nick_name).findViewById(R.id.tv_nick_name)));
+        View card = m.findViewById(R.id.ll_card), points = m.findViewById(R.id.my_points);
+        assertTrue(byText(card, "卡券") != null && card.findViewById(R.id.tv_card_num) != null);
+        assertTrue(byText(points, "积分") != null && points.findViewById(R.id.tv_integral) != null);
         assertEquals(View.VISIBLE, m.findViewById(R.id.iv_rz).getVisibility());
         RecyclerView tools = m.findViewById(R.id.rv_tools);
         assertEquals(4, tools.getAdapter().getItemCount());

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.BitmapFactory;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -35,6 +36,7 @@ import com.tencent.bugly.beta.Beta;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -103,7 +105,7 @@ public class MineServicesTest extends AppTest {
         Fragment core = page(cards, 0);
         Fragment mine = page(cards, 1);
         RecyclerView rv = core.getView().findViewById(R.id.rv_card);
-        waitFor(() -> size(rv) == 2);
+        waitFor(() -> size(rv) == 3);
         assertEquals("保养代金券", text(rowView(rv, 0).findViewById(R.id.tv_title_name)));
         rowView(rv, 0).findViewById(R.id.tv_rule).performClick(); // dealer-limited: rules list its dealers
         waitFor(() -> popup() != null && popup().isShowing());
@@ -133,7 +135,7 @@ public class MineServicesTest extends AppTest {
         Activity cards = open(mineTab().findViewById(R.id.ll_card));
         Fragment core = page(cards, 0);
         RecyclerView rv = core.getView().findViewById(R.id.rv_card);
-        waitFor(() -> size(rv) == 2);
+        waitFor(() -> size(rv) == 3);
         assertEquals("已抢光", text(rowView(rv, 1).findViewById(R.id.tv_determine)));
         rowView(rv, 1).findViewById(R.id.tv_determine).performClick();
         assertEquals("卡券已抢空！", dialogMessage());
@@ -143,12 +145,15 @@ public class MineServicesTest extends AppTest {
         ShadowDialog.getLatestDialog().dismiss();
         rowView(rv, 0).findViewById(R.id.tv_determine).performClick();
         assertEquals("领取卡券已达上限", dialogMessage());
+        rowView(rv, 2).findViewById(R.id.tv_determine).performClick(); // for certified owners only
+        waitFor(() -> "仅限认证车主领取".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, coupons(id).size());
     }
 
     // ------------------------------------------------------------------ J61 invitations
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j61_invitationPosterIsSharedAndSaved() throws Exception {
         signIn("13800000611");
         Activity share = open(mineTab().findViewById(R.id.iv_share));
@@ -165,7 +170,7 @@ public class MineServicesTest extends AppTest {
         shadowOf(share.getPackageManager()).installPackage(wx);
         popup().getContentView().findViewById(R.id.ll_share_wx).performClick();
         idle();
-        assertTrue(poster.length() > 0);
+        assertEquals(server.url() + "/h5/invite", qrCode(BitmapFactory.decodeFile(poster.getPath()))); // the poster as drawn and shared
         popup().getContentView().findViewById(R.id.ll_share_down).performClick();
         idle();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());

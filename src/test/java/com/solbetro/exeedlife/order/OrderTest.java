@@ -1,6 +1,7 @@
 package com.solbetro.exeedlife.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -50,6 +51,7 @@ public class OrderTest extends AppTest {
     @Test
     public void j45_orderListFromMinePopupConfirmsReceipt() {
         String id = newOrder("2");
+        apply(id, "1");
         MainActivity main = launch();
         click(main.findViewById(R.id.tv_mine));
         click(shownRow(main.findViewById(R.id.rv_tools), 0));
@@ -60,6 +62,7 @@ public class OrderTest extends AppTest {
         View first = shownRow(rv, 0);
         assertEquals("订单号:" + order(id, "orderNo"), text(first.findViewById(R.id.tv_order_no)));
         assertEquals("已发货", text(first.findViewById(R.id.tv_state)));
+        assertEquals("待审核", text(first.findViewById(R.id.tv_sh_state))); // its open refund
         click(first.findViewById(R.id.tv_payment));
         click(inWindows(R.id.positive));
         waitFor(() -> "4".equals(order(id, "orderStatus")));
@@ -135,12 +138,16 @@ public class OrderTest extends AppTest {
         AfterSalesOrderInfoActivity info = next(d);
         waitFor(() -> "待审核".equals(text(title(info))));
         assertEquals(afterSale(afterId, "afterSaleNo"), text(info.findViewById(R.id.tv_after_sale_no)));
+        assertEquals(order(id, "payAmount") + "/" + order(id, "payIntegral"),
+                text(info.findViewById(R.id.tv_refund_amount)) + "/" + text(info.findViewById(R.id.tv_refund_integral)));
+        assertEquals(order(id, "payIntegral") + "积分", text(shownRow(info.findViewById(R.id.rv_message), 0).findViewById(R.id.tv_goods_money)));
         assertEquals("提交售后申请", text(shownRow(info.findViewById(R.id.rv_progress), 0).findViewById(R.id.tv_title)));
         click(info.findViewById(R.id.tv_cancel));
         click(inWindows(R.id.positive));
         waitFor(() -> "已撤销".equals(text(title(info))));
         assertEquals("3", afterSale(afterId, "afterSaleStatus"));
         assertEquals(View.GONE, info.findViewById(R.id.rl_bottom_btn).getVisibility());
+        assertFalse(info.findViewById(R.id.tv_cancel).isShown());
     }
 
     @Test

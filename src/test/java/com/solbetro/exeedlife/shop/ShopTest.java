@@ -91,6 +91,17 @@ public class ShopTest extends AppTest {
         return server.store().insert("cart", row);
     }
 
+    /** Whether a goods' specs (the private list its spec popup is built from) have come. */
+    private static boolean specs(GoodsDetailsActivity d) {
+        try {
+            java.lang.reflect.Field f = GoodsDetailsActivity.class.getDeclaredField("propertyBeanList");
+            f.setAccessible(true);
+            return !((List<?>) f.get(d)).isEmpty();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static int count(String table, String userId, String goodsId) {
         return server.store().where(table, r -> userId.equals(r.get("userId").getAsString())
                 && goodsId.equals(r.get("goodsId").getAsString())).size();
@@ -147,7 +158,7 @@ public class ShopTest extends AppTest {
         server.store().table("collections").removeIf(c -> "1".equals(c.get("userId").getAsString()));
         server.store().table("cart").removeIf(c -> "1".equals(c.get("userId").getAsString()));
         GoodsDetailsActivity d = open(GoodsDetailsActivity.class, "id", "603");
-        waitFor(() -> "车载香薰".equals(text(d.findViewById(R.id.tv_name))));
+        waitFor(() -> "车载香薰".equals(text(d.findViewById(R.id.tv_name))) && specs(d));
 
         d.findViewById(R.id.ll_collection).performClick();
         waitFor(() -> "已收藏".equals(text(d.findViewById(R.id.tv_collection))));
@@ -155,16 +166,19 @@ public class ShopTest extends AppTest {
 
         d.findViewById(R.id.tv_add_car).performClick();
         assertEquals("加入购物车", text(popup(R.id.tv_ok)));
+        item(child(popup(R.id.rv_property), 0, R.id.rv_item), 1).performClick(); // 木质, the second scent
         popup(R.id.tv_ok).performClick();
         waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, count("cart", "1", "603"));
+        assertEquals("6032", server.store().first("cart", c -> "1".equals(c.get("userId").getAsString())).get("goodsSkuId").getAsString());
         waitFor(() -> "1".equals(text(d.findViewById(R.id.tv_car_count))));
 
         d.findViewById(R.id.tv_by).performClick();
+        item(child(popup(R.id.rv_property), 0, R.id.rv_item), 1).performClick(); // again: the reload after the favourite may reset it
         popup(R.id.tv_ok).performClick();
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         ConfirmOrderActivity confirm = next(d);
-        waitFor(() -> text(confirm.findViewById(R.id.tv_goods_money)).startsWith("120"));
+        waitFor(() -> text(confirm.findViewById(R.id.tv_goods_money)).startsWith("150"));
 
         d.findViewById(R.id.iv_share).performClick();
         popup(R.id.ll_share_wx).performClick();
@@ -307,7 +321,7 @@ public class ShopTest extends AppTest {
     public void limitsAndPointsBalanceAreChecked() {
         signIn("13800000002");
         GoodsDetailsActivity d = open(GoodsDetailsActivity.class, "id", "601");
-        waitFor(() -> "1:18 青岚车模".equals(text(d.findViewById(R.id.tv_name))));
+        waitFor(() -> "1:18 青岚车模".equals(text(d.findViewById(R.id.tv_name))) && specs(d));
         d.findViewById(R.id.tv_by).performClick();
         popup(R.id.tv_add).performClick();
         popup(R.id.tv_add).performClick();

@@ -94,7 +94,7 @@ class CarApi {
             if (!phone.equals(str(q.user, "phone"))) {
                 String sent = s.smsCodes.get(phone);
                 String code = q.need("phoneCode", "请输入验证码");
-                if (sent != null && !sent.equals(code)) throw new BackendServer.ApiError(400, "验证码错误");
+                if (!code.equals(sent)) throw new BackendServer.ApiError(400, "验证码错误");
             }
             String dealerCode = q.need("dealerCode", "请选择经销商");
             JsonObject dealer = s.first("dealers", d -> dealerCode.equals(str(d, "dealerCode")));

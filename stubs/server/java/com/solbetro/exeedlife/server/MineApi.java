@@ -79,6 +79,7 @@ class MineApi {
             JsonObject view = grantFor(s, g, q);
             if (num(view, "surplusQuantity") <= 0) throw new BackendServer.ApiError(400, "卡券已领完");
             if (num(view, "myReceivedQuantity") >= num(g, "limitQuantity")) throw new BackendServer.ApiError(400, "已达领取上限");
+            if ("2".equals(str(g, "crowd")) && num(q.user, "ownerType") != 2) throw new BackendServer.ApiError(400, "仅限认证车主领取");
             JsonObject c = new JsonObject();
             for (String k : new String[]{"amount", "applyType", "couponId", "couponName", "couponType", "grantQuantity", "grantType", "limitQuantity", "termStart", "termEnd"}) {
                 c.addProperty(k, str(g, k));

@@ -56,7 +56,7 @@ class ShopApi {
             out.addProperty("goodsId", str(g, "id"));
             out.addProperty("collectioned", collected(s, q.userId(), str(g, "id")) ? "1" : "0");
             List<JsonObject> skus = Store.rows(g.get("skus"));
-            if (!skus.isEmpty()) out.addProperty("skuId", str(skus.get(0), "id"));
+            if (skus.size() == 1) out.addProperty("skuId", str(skus.get(0), "id"));
             List<JsonObject> comments = new ArrayList<>();
             for (JsonObject c : s.where("goodsComments", c -> str(g, "id").equals(str(c, "goodsId")))) comments.add(0, commentFor(s, c, q));
             out.add("commodityCommentInfos", Store.array(comments.subList(0, Math.min(2, comments.size()))));
@@ -205,7 +205,7 @@ class ShopApi {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : s.where("orders", o -> q.userId().equals(str(o, "userId")))) {
                 if (!status.isEmpty() && !"-1".equals(status) && !status.equals(str(o, "orderStatus"))) continue;
-                rows.add(0, listItem(o));
+                rows.add(0, listItem(s, o));
             }
             return Store.page(rows, q.num("pageNo", 1), q.num("pageSize", 10));
         });
@@ -291,8 +291,14 @@ class ShopApi {
             a.addProperty("totalAmount", str(o, "totalAmount"));
             a.addProperty("applyRefundAmount", str(o, "payAmount"));
             a.addProperty("applyRefundIntegral", str(o, "payIntegral"));
+            a.addProperty("realRefundAmount", str(a, "applyRefundAmount"));
+            a.addProperty("realRefundIntegral", str(a, "applyRefundIntegral"));
             a.addProperty("remainDeliverExpireTime", 7 * 24 * 3600);
             a.add("orderAfterSaleItemList", o.get("goodItems").deepCopy());
+            for (JsonObject line : Store.rows(a.get("orderAfterSaleItemList"))) {
+                line.addProperty("applyRefundAmount", str(line, "payAmount"));
+                line.addProperty("applyRefundIntegral", str(line, "payIntegral"));
+            }
             a.add("afterOrderConsigneeAddress", o.get("consigneeAddress").deepCopy());
             a.add("orderAfterSaleLogList", new JsonArray());
             s.insert("afterSales", a);
@@ -428,7 +434,7 @@ class ShopApi {
         o.addProperty("updateTime", Store.now());
     }
 
-    static JsonObject listItem(JsonObject o) {
+    static JsonObject listItem(Store s, JsonObject o) {
         JsonObject out = new JsonObject();
         JsonObject first = Store.rows(o.get("goodItems")).get(0);
         for (String k : new String[]{"id", "orderNo", "orderStatus", "orderStatusName", "payIntegral", "payAmount", "payModel", "totalAmount", "createTime", "updateTime", "waybillNo"}) {
@@ -439,6 +445,8 @@ class ShopApi {
         out.addProperty("goodsProperty", str(first, "goodsProperty"));
         out.addProperty("purchaseQuantity", str(first, "purchaseQuantity"));
         out.addProperty("afterSale", str(first, "afterSale"));
+        JsonObject a = s.byId("afterSales", str(o, "afterSaleId"));
+        if (a != null) for (String k : new String[]{"afterSaleStatus", "afterSaleStatusName"}) out.addProperty(k, str(a, k));
         return out;
     }
 
@@ -526,7 +534,7 @@ class ShopApi {
 
     static JsonObject item(JsonObject g) {
         JsonObject o = new JsonObject();
-        for (String k : new String[]{"id", "name", "brand", "picturePath", "payModel", "integral", "price", "salePrice"}) o.addProperty(k, str(g, k));
+        for (String k : new String[]{"id", "name", "brand", "picturePath", "payModel", "integral", "price", "salePrice", "downloadUrl"}) o.addProperty(k, str(g, k));
         o.addProperty("goodsId", str(g, "id"));
         return o;
     }

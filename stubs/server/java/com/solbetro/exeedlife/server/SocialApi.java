@@ -156,7 +156,7 @@ class SocialApi {
             if ("0".equals(q.str("contentType"))) {
                 JsonObject parent = s.byId("comments", id);
                 if (parent == null) throw new BackendServer.ApiError(404, "评论不存在");
-                c.addProperty("parentId", id);
+                c.addProperty("parentId", str(parent, "parentId").isEmpty() ? id : str(parent, "parentId"));
                 id = str(parent, "contentId");
             } else {
                 c.addProperty("parentId", "");
@@ -371,29 +371,34 @@ class SocialApi {
         String status = q.str("activityStatus");
         String actType = q.str("activityType");
         String city = q.str("activityCity");
+        String f = q.str("filterType");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject d : s.table("dynamics")) {
             int type = num(d, "contentType");
             if ("5".equals(pageType) && type < 3) continue;
             if ("2".equals(pageType) && type != 2) continue;
-            if (("3".equals(pageType) || "4".equals(pageType)) && type != 1) continue;
+            if (("3".equals(pageType) || "4".equals(pageType)) && type != 1 && !"5".equals(f)) continue;
+            if ("5".equals(f) && type < 3) continue;
             if (!channel.isEmpty() && !inChannel(d, channel)) continue;
             if (!car.isEmpty() && !car.equals(str(d, "carModel"))) continue;
             if (!status.isEmpty() && !status.equals(str(d, "activityStatus"))) continue;
             if (!actType.isEmpty() && !String.valueOf(type - 2).equals(actType)) continue;
             if (!city.isEmpty() && !city.equals(str(d, "activityCity"))) continue;
             if (!key.isEmpty() && !(str(d, "title") + str(d, "content") + str(d, "desc")).contains(key)) continue;
-            if ("6".equals(q.str("filterType")) && num(d, "essence") != 1) continue;
+            if ("1".equals(f) && num(d, "essence") != 1) continue;
             JsonObject out = dynamicFor(s, d, q);
             if (!key.isEmpty()) out.addProperty("highLightWord", key);
             rows.add(out);
         }
-        String f = q.str("filterType");
         String sort = q.str("activitySort");
-        if ("5".equals(f) || "1".equals(sort)) {
+        if ("4".equals(f)) {
             rows.sort(Comparator.comparingInt(d -> -(num(d, "pv") + 3 * num(d, "likes") + 5 * num(d, "comments"))));
-        } else if ("4".equals(f) || "2".equals(sort)) {
-            rows.sort(Comparator.comparing((JsonObject d) -> str(d, "createTime")).reversed());
+        } else if ("6".equals(f) || "1".equals(sort) || "2".equals(sort)) {
+            Comparator<JsonObject> time = Comparator.comparing((JsonObject d) -> str(d, "createTime"));
+            rows.sort("2".equals(sort) ? time : time.reversed());
+        } else if ("3".equals(sort) || "4".equals(sort)) {
+            Comparator<JsonObject> end = Comparator.comparing((JsonObject d) -> str(d, num(d, "contentType") == 4 ? "voteEnd" : "enrollEnd"));
+            rows.sort("4".equals(sort) ? end : end.reversed());
         }
         return Store.page(rows, q.num("pageNumber", 1), q.num("pageSize", 10));
     }

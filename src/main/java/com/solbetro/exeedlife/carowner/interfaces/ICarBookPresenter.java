@@ -21,6 +21,11 @@ public interface ICarBookPresenter {
      */
     void createNewBookWeibao(TreeMap<String, Object> map);
 
+    /**
+     * Sends an SMS code to the booker's phone when it is not the account's own.
+     */
+    void sendCode(String phone);
+
     void getCurrentUserInfo();
 
     void getBookWeibaoDetail(String applyId);

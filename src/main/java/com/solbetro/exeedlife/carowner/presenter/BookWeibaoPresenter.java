@@ -75,6 +75,28 @@ public class BookWeibaoPresenter extends BasePresenter<ICarBookView> implements 
     }
 
     @Override
+    public void sendCode(String phone) {
+        if(getView()==null) return;
+        getView().onDataLoading();
+        addDisposable(RetrofitUtil.Api().sendCode(phone)
+                .compose(ResponseDataTransformer.<String>transformHttp())
+                .subscribe(new Consumer<HttpData<String>>() {
+                    @Override
+                    public void accept(HttpData<String> data) throws Exception {
+                        if(getView()==null) return;
+                        // The server's message ("验证码已发送") reaches the view as a String.
+                        getView().Success(data.getMessage());
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if(getView()==null) return;
+                        getView().Fail(throwable.getMessage());
+                    }
+                }));
+    }
+
+    @Override
     public void cancelBookWeibao(String maintenanceId) {
         if(getView()==null) return;
         getView().onDataLoading();

@@ -9,8 +9,8 @@ import com.solbetro.exeedlife.message.interfaces.MsgAdapterCallback;
 
 /**
  * Community messages (noticeType 1: replies, likes and the like on the user's posts), drawn as
- * RecommendAdapter draws them (delete reports option 1); a "no more reminders" button, where the
- * row has one, reports option 2 (hide this post's notices).
+ * RecommendAdapter draws them (delete reports option 1); the rows' "no more reminders" button
+ * reports option 2 (hide this post's notices).
  */
 public class CommunityAdapter extends RecommendAdapter {
 
@@ -19,15 +19,13 @@ public class CommunityAdapter extends RecommendAdapter {
     public CommunityAdapter(Context context, MsgAdapterCallback callback) {
         super(context, callback);
         msgAdapterCallback = callback;
+        noReminders = true;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = super.getView(position, convertView, parent);
-        View noReminders = row.findViewById(R.id.no_reminders);
-        if (noReminders != null) {
-            noReminders.setOnClickListener(v -> msgAdapterCallback.clickItem(position, 2));
-        }
+        row.findViewById(R.id.no_reminders).setOnClickListener(v -> msgAdapterCallback.clickItem(position, 2));
         return row;
     }
 }

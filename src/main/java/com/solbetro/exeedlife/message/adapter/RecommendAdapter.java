@@ -26,6 +26,8 @@ public class RecommendAdapter extends BaseAdapter {
     private Context mContent;
 
     private MsgAdapterCallback msgAdapterCallback;
+    /** Rows also get the 不再提醒 button (the community list's). */
+    protected boolean noReminders;
 
     public RecommendAdapter(Context context, MsgAdapterCallback callback) {
         mContent = context;
@@ -62,7 +64,7 @@ public class RecommendAdapter extends BaseAdapter {
             // Inflating with a null parent means the root layout_* attributes in the item XML are
             // not applied.
             contentView = mInflater.inflate(R.layout.adapter_message_recommend_item, null);
-            zqView = new ZQView(mContent);
+            zqView = new ZQView(mContent, null, noReminders);
             zqView.setContentView(contentView);
             // The holder is built after setContentView, and its lookups run against zqView.
             viewHolder = new ViewHolder(zqView);

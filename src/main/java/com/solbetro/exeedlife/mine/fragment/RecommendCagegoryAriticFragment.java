@@ -322,7 +322,7 @@ public class RecommendCagegoryAriticFragment extends BaseFragment<RecommendPrese
 
                 TreeMap<String, Object> map = new TreeMap<>();
                 map.put("id", list.get(selectPos).getId());//文章id
-                getPresenter().shareVideoChannel(map);
+                getPresenter().shareArticleChannel(map);
             }
 
             @Override
