@@ -81,11 +81,12 @@ public class MainActivity extends BaseActivity<BasePresenter> implements View.On
     @Override
     public void onClick(View v) {
         for (int i = 0; i < tabViews.length; i++) {
+            if (tabViews[i] != v) continue;
             // The car tab's requests read the signed-in profile: signed out, it opens the login instead.
-            if (tabViews[i] == v && i == 1 && (TextUtils.isEmpty(SharedPreferencesUtils.getInstance().getString("token_key"))
+            if (i == 1 && (TextUtils.isEmpty(SharedPreferencesUtils.getInstance().getString("token_key"))
                     || SharedPreferencesUtils.getInstance().getObject("user_profile", UserBean.class) == null)) {
                 LoginExeed.LoginUI(this);
-            } else if (tabViews[i] == v) {
+            } else {
                 selectTab(i);
             }
         }

@@ -272,6 +272,17 @@ public abstract class AppTest {
         return list;
     }
 
+    /** A private field of a screen, presenter or library object, read as a test can't see it otherwise. */
+    protected static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The link in the QR code that a saved or shared picture shows (needs @GraphicsMode(NATIVE) to draw real pixels). */
     protected static String qrCode(Bitmap b) throws Exception {
         int[] px = new int[b.getWidth() * b.getHeight()];

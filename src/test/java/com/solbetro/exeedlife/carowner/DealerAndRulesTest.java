@@ -3,7 +3,6 @@ package com.solbetro.exeedlife.carowner;
 import static com.solbetro.exeedlife.carowner.CarOwnerTest.carPage;
 import static com.solbetro.exeedlife.carowner.CarOwnerTest.clickItem;
 import static com.solbetro.exeedlife.carowner.CarOwnerTest.confirmDialog;
-import static com.solbetro.exeedlife.carowner.CarOwnerTest.field;
 import static com.solbetro.exeedlife.carowner.CarOwnerTest.locateAt;
 import static com.solbetro.exeedlife.carowner.CarOwnerTest.started;
 import static org.junit.Assert.assertEquals;

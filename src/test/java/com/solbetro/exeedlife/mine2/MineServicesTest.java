@@ -90,9 +90,7 @@ public class MineServicesTest extends AppTest {
     }
 
     static List<JsonObject> coupons(String userId) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : server.store().table("myCoupons")) if (userId.equals(c.get("userId").getAsString())) out.add(c);
-        return out;
+        return server.store().where("myCoupons", c -> userId.equals(c.get("userId").getAsString()));
     }
 
     // ------------------------------------------------------------------ J60 coupons
@@ -194,9 +192,7 @@ public class MineServicesTest extends AppTest {
     }
 
     static List<JsonObject> addresses(String userId) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : server.store().table("addresses")) if (userId.equals(c.get("userId").getAsString())) out.add(c);
-        return out;
+        return server.store().where("addresses", c -> userId.equals(c.get("userId").getAsString()));
     }
 
     @Test

@@ -32,7 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 /** Orders, after-sale, refund and evaluation (jobs J45-J51), signed in as seed user 1. */
@@ -313,13 +312,7 @@ public class OrderTest extends AppTest {
 
     /** Whether the screen's dictionary list (a private field) has arrived, as a person sees the picker filled. */
     private static boolean loaded(Activity a, String list) {
-        try {
-            Field f = a.getClass().getDeclaredField(list);
-            f.setAccessible(true);
-            return f.get(a) != null && !((java.util.List<?>) f.get(a)).isEmpty();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return field(a, list) != null && !((java.util.List<?>) field(a, list)).isEmpty();
     }
 
     /** The first tab's page ("全部": every status). */
@@ -332,13 +325,7 @@ public class OrderTest extends AppTest {
 
     /** The after-sale screen's header title (the progress rows also have a tv_title). */
     private static View title(AfterSalesOrderInfoActivity a) {
-        try {
-            Field f = AfterSalesOrderInfoActivity.class.getDeclaredField("mBinding");
-            f.setAccessible(true);
-            return ((ActivityAfterSalesOrderInfoBinding) f.get(a)).tvTitle;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return ((ActivityAfterSalesOrderInfoBinding) field(a, "mBinding")).tvTitle;
     }
 
     /** Clicks this very view (AppTest.click would walk up to a parent that takes clicks). */

@@ -93,13 +93,7 @@ public class ShopTest extends AppTest {
 
     /** Whether a goods' specs (the private list its spec popup is built from) have come. */
     private static boolean specs(GoodsDetailsActivity d) {
-        try {
-            java.lang.reflect.Field f = GoodsDetailsActivity.class.getDeclaredField("propertyBeanList");
-            f.setAccessible(true);
-            return !((List<?>) f.get(d)).isEmpty();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return !((List<?>) field(d, "propertyBeanList")).isEmpty();
     }
 
     private static int count(String table, String userId, String goodsId) {
