@@ -91,10 +91,12 @@ public class CarDetailTest extends AppTest {
         js.getUserToken("");
         idle();
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:getAppToken('Bearer "));
+        assertEquals(0, a.findViewById(R.id.tv_right).getWidth()); // no share yet: the blank label takes no taps
 
         js.showShareAction("{\"coverUrl\":\"" + server.url() + "/files/seed.png\",\"seriesName\":\"青岚\",\"title\":\"全新青岚\"}");
         idle();
         assertEquals("分享", text(a.findViewById(R.id.tv_right)));
+        assertTrue(a.findViewById(R.id.tv_right).getWidth() > 0);
         a.findViewById(R.id.tv_right).performClick();
         idle(); // the card is laid out on screen before a target is tapped
         View card = popup().getContentView();
@@ -123,12 +125,14 @@ public class CarDetailTest extends AppTest {
         assertEquals(manual.getString(R.string.str_usermanual_title), text(manual.findViewById(R.id.tv_title)));
         assertTrue(shadowOf((WebView) manual.findViewById(R.id.fullWebView)).getLastLoadedUrl().endsWith("/manual/"));
         assertEquals("", text(manual.findViewById(R.id.tv_right))); // no share is offered before a page asks for one
+        assertEquals(0, manual.findViewById(R.id.tv_right).getWidth());
 
         String url = server.url() + "/h5/service";
         ARouter.getInstance().build("/solbetro/exeedlife/carowner/CommonWebActivity").withString("title", "道路救援").withString("url", url).navigation();
         CommonWebActivity common = next(null);
         assertEquals("道路救援", text(common.findViewById(R.id.tv_title)));
         assertEquals(url, shadowOf((WebView) common.findViewById(R.id.fullWebView)).getLastLoadedUrl());
+        assertEquals(0, common.findViewById(R.id.tv_right).getWidth());
         common.findViewById(R.id.iv_back).performClick();
         assertTrue(common.isFinishing());
     }
