@@ -80,9 +80,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     @Override
     protected void onDestroy() {
-        // Runs while mLoadingDialog is still set. hideDialog lowers the count by one only.
+        // Runs while mLoadingDialog is still set. The count is cleared and the dialog dismissed.
         if (isShowDialog()) {
-            hideDialog();
+            mDialogTotal = 0;
+            mLoadingDialog.dismiss();
         }
         mLoadingDialog = null;
         if (mPresenter != null) {
