@@ -60,7 +60,7 @@ public class BookDriverWebActivity extends BaseActivity<BookDriverPresenter> imp
                 sslErrorHandler.cancel();
                 if(Build.VERSION.SDK_INT >= 21){
                     WebSettings webSettings = webView.getSettings();
-                    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 }
 
             }
