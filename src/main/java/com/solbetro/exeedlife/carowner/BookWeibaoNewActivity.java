@@ -135,6 +135,9 @@ public class BookWeibaoNewActivity extends BaseActivity<BookWeibaoPresenter> imp
                     });
 
                 }
+                if (areaListBean == null) {
+                    return;
+                }
                 mSelectCarBusinessPopWindow.show(getWindow().getDecorView());
                 // Relies on getAreaList having already delivered areaListBean. Each opening
                 // restarts at the top-level area list.
@@ -156,15 +159,11 @@ public class BookWeibaoNewActivity extends BaseActivity<BookWeibaoPresenter> imp
             @Override
             public void afterTextChanged(Editable s) {
                 // A number other than the account's own needs SMS verification
-                if (mBinding.tvBookerPhone.getText().length() == 11) {
-                    // The bar changes only when the text is exactly 11 characters. At any other
-                    // length it keeps its last state, so editing a number can leave it shown or
-                    // hidden.
-                    if (!mBinding.tvBookerPhone.getText().toString().equals(userBean.getPhone())) {
-                        mBinding.llySmsBar.setVisibility(View.VISIBLE);
-                    } else {
-                        mBinding.llySmsBar.setVisibility(View.GONE);
-                    }
+                // The bar is updated on every change, whatever the length of the text.
+                if (userBean == null || !mBinding.tvBookerPhone.getText().toString().equals(userBean.getPhone())) {
+                    mBinding.llySmsBar.setVisibility(View.VISIBLE);
+                } else {
+                    mBinding.llySmsBar.setVisibility(View.GONE);
                 }
             }
         });
@@ -200,8 +199,8 @@ public class BookWeibaoNewActivity extends BaseActivity<BookWeibaoPresenter> imp
                     return;
                 }
 
-                // A code is required only while the SMS bar is visible, that is, when an
-                // 11-character number differs from the account phone.
+                // A code is required only while the SMS bar is visible, that is, when the
+                // number differs from the account phone.
                 if (mBinding.llySmsBar.getVisibility() == View.VISIBLE) {
                     if (TextUtils.isEmpty(mBinding.tvBookerSms.getText().toString())) {
                         ToastUtils.showToast(getContext(), "请输入验证码");
