@@ -99,8 +99,7 @@ public class BookWeibaoRecordsActivity extends BaseActivity<BookWeibaoPresenter>
     @Override
     protected void onResume() {
         super.onResume();
-        // Every resume reloads user info. Its Success then requests the list with the current
-        // pageNo.
+        // Every resume reloads user info. Its Success then requests the list again from page 1.
         getPresenter().getCurrentUserInfo();
     }
 
@@ -127,6 +126,8 @@ public class BookWeibaoRecordsActivity extends BaseActivity<BookWeibaoPresenter>
 
         if (data instanceof UserBean){
             userBean = (UserBean)data;
+            pageNo = 1;
+            mBinding.refreshLayout.setNoMoreData(false);
             // userBean is only available from this point, so refresh and load-more depend on this
             // having run first.
             getPresenter().getBookWeibaoList(pageNo,pageSize,userBean.getPhone());
@@ -172,6 +173,9 @@ public class BookWeibaoRecordsActivity extends BaseActivity<BookWeibaoPresenter>
         showToast(msg);
         // Fail cannot tell which request failed, so both the refresh and load-more indicators are
         // ended.
+        if (mBinding.refreshLayout.isLoading() && pageNo > 1) {
+            pageNo--;
+        }
         mBinding.refreshLayout.finishLoadMore();
         mBinding.refreshLayout.finishRefresh();
     }
