@@ -56,7 +56,7 @@ public class UserManualWebActivity extends BaseActivity<CarDetialPresenter> impl
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 webView.loadUrl(s);
-                return super.shouldOverrideUrlLoading(webView, s);
+                return true;
             }
         });
     }
