@@ -34,6 +34,7 @@ public class RvServiceAdapter extends BaseQuickAdapter<ServiceItemBean, BaseView
                     .centerCrop()
                     .into((ImageView) helper.getView(R.id.iv_image));
             helper.setText(R.id.item_title, item.getServiceTitle());
+            helper.getView(R.id.item_title).setBackgroundResource(0);
         }
 
     }
