@@ -54,7 +54,7 @@ public class CarOwnerAuthInfoBean implements Serializable {
      * without a check throws NullPointerException. Times and coordinates are plain Strings that
      * this class never parses.
      */
-    public static class DealerListBean {
+    public static class DealerListBean implements Serializable {
         private String licenseNo;
         /**
          * String, like VehicleListBean.dealerCode, so codes from the two lists compare with
@@ -421,7 +421,7 @@ public class CarOwnerAuthInfoBean implements Serializable {
      * One vehicle entry. id is a String and dealerName is Object, unlike in DealerListBean;
      * carDefault is a boxed Integer and may be null.
      */
-    public static class VehicleListBean {
+    public static class VehicleListBean implements Serializable {
         private String id;
         /**
          * Times are kept as raw Strings; nothing here parses them, so comparing or ordering them
