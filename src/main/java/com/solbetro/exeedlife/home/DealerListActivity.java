@@ -246,7 +246,7 @@ public class DealerListActivity extends BaseActivity<DealerListPresenter> implem
                                         // another app.
                                         intent.setPackage("com.autonavi.minimap");
                                         intent.addCategory(Intent.CATEGORY_DEFAULT);
-                                        intent.setData(Uri.parse("androidamap://route?sourceApplication=2131886114&sname=我的位置&dlat="+lngLat.split(",")[1]+"&dlon="+lngLat.split(",")[0]+"&dname="+dealerInfoBean.getDealerName()+"&dev=1&t=0&m=0"));
+                                        intent.setData(Uri.parse("androidamap://route?sourceApplication=2131886114&sname=我的位置&dlat="+lngLat.split(",")[1]+"&dlon="+lngLat.split(",")[0]+"&dname="+Uri.encode(dealerInfoBean.getDealerName())+"&dev=1&t=0&m=0"));
                                         startActivity(intent);
                                     } else {
                                         loadInstallMap("com.autonavi.minimap");
@@ -257,7 +257,7 @@ public class DealerListActivity extends BaseActivity<DealerListPresenter> implem
                                         Intent intent = new Intent(Intent.ACTION_VIEW);
                                         // The Baidu route URI wants "lat,lng", the reverse of the
                                         // stored order.
-                                        intent.setData(Uri.parse("baidumap://map/direction?origin=我的位置&destination=name:" + dealerInfoBean.getDealerName() + "|latlng:" + lngLat.split(",")[1] + "," +  lngLat.split(",")[0] + "&mode=driving&index=0&target=1"));
+                                        intent.setData(Uri.parse("baidumap://map/direction?origin=我的位置&destination=name:" + Uri.encode(dealerInfoBean.getDealerName()) + "|latlng:" + lngLat.split(",")[1] + "," +  lngLat.split(",")[0] + "&mode=driving&index=0&target=1"));
                                         startActivity(intent);
                                     } else {
                                         loadInstallMap("com.baidu.BaiduMap");
@@ -342,6 +342,9 @@ public class DealerListActivity extends BaseActivity<DealerListPresenter> implem
 
             @Override
             public void onPageSelected(int position) {
+                if(position == selectPos) {
+                    return;
+                }
                 selectPos = position;
                 moveToSelect();
             }
@@ -454,7 +457,7 @@ public class DealerListActivity extends BaseActivity<DealerListPresenter> implem
                     @Override
                     public void onClick(View v) {
                         if(type == 1) {
-                            ARouter.getInstance().build("/solbetro/exeedlife/carowner/BookDriverWebActivity").withString("DATA", "https://h5.carbrand.example/car-h5/index.html#/reserve?from=app&dealerCode="+dealerInfoBean.getDealerCode()+"&dealerName="+dealerInfoBean.getDealerName()).navigation();
+                            ARouter.getInstance().build("/solbetro/exeedlife/carowner/BookDriverWebActivity").withString("DATA", "https://h5.carbrand.example/car-h5/index.html#/reserve?from=app&dealerCode="+dealerInfoBean.getDealerCode()+"&dealerName="+Uri.encode(dealerInfoBean.getDealerName())).navigation();
                         } else {
                             ARouter.getInstance().build("/solbetro/exeedlife/carowner/BookWeibaoActivity").withString("dealerCode", dealerInfoBean.getDealerCode()).withString("dealerName", dealerInfoBean.getDealerName()).navigation();
                         }
@@ -482,7 +485,7 @@ public class DealerListActivity extends BaseActivity<DealerListPresenter> implem
                                             Intent intent = new Intent(Intent.ACTION_VIEW);
                                             intent.setPackage("com.autonavi.minimap");
                                             intent.addCategory(Intent.CATEGORY_DEFAULT);
-                                            intent.setData(Uri.parse("androidamap://route?sourceApplication=2131886114&sname=我的位置&dlat="+lngLat.split(",")[1]+"&dlon="+lngLat.split(",")[0]+"&dname="+dealerInfoBean.getDealerName()+"&dev=1&t=0&m=0"));
+                                            intent.setData(Uri.parse("androidamap://route?sourceApplication=2131886114&sname=我的位置&dlat="+lngLat.split(",")[1]+"&dlon="+lngLat.split(",")[0]+"&dname="+Uri.encode(dealerInfoBean.getDealerName())+"&dev=1&t=0&m=0"));
                                             startActivity(intent);
                                         } else {
                                             loadInstallMap("com.autonavi.minimap");
@@ -491,7 +494,7 @@ public class DealerListActivity extends BaseActivity<DealerListPresenter> implem
                                         if(isAppInstalled("com.baidu.BaiduMap")) {
                                             Toast.makeText(DealerListActivity.this, "百度导航", Toast.LENGTH_SHORT).show();
                                             Intent intent = new Intent(Intent.ACTION_VIEW);
-                                            intent.setData(Uri.parse("baidumap://map/direction?origin=我的位置&destination=name:" + dealerInfoBean.getDealerName() + "|latlng:" + lngLat.split(",")[1] + "," +  lngLat.split(",")[0] + "&mode=driving&index=0&target=1"));
+                                            intent.setData(Uri.parse("baidumap://map/direction?origin=我的位置&destination=name:" + Uri.encode(dealerInfoBean.getDealerName()) + "|latlng:" + lngLat.split(",")[1] + "," +  lngLat.split(",")[0] + "&mode=driving&index=0&target=1"));
                                             startActivity(intent);
                                         } else {
                                             loadInstallMap("com.baidu.BaiduMap");
@@ -610,8 +613,8 @@ public class DealerListActivity extends BaseActivity<DealerListPresenter> implem
                     builder.target(latLng);
                     builder.zoom(18f);
                     mBinding.mapView.getMap().animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
-                    // Keeps the banner page in step with the map. onPageSelected calls back into
-                    // this method, so the selection stays consistent from either side.
+                    // Keeps the banner page in step with the map. onPageSelected skips the page
+                    // already selected here, so this method is not entered again.
                     mBinding.detailXbanner.getViewPager().setCurrentItem(a);
                 }
                 createMarker(latLng, a);
@@ -843,7 +846,7 @@ public class DealerListActivity extends BaseActivity<DealerListPresenter> implem
             // pageIndex must be reset to 1 before every new search.
             if(pageIndex == 1) {
                 dealerAdapter.setNewData(dealerInfoBeans.getList());
-                dealerList = dealerInfoBeans.getList();
+                dealerList = new ArrayList<>(dealerInfoBeans.getList());
             } else {
                 dealerAdapter.addData(dealerInfoBeans.getList());
                 dealerList.addAll(dealerInfoBeans.getList());
@@ -886,6 +889,8 @@ public class DealerListActivity extends BaseActivity<DealerListPresenter> implem
             } else {
                 hideDialog();
                 updateSelectTitle();
+                noMore = true;
+                dealerAdapter.loadMoreEnd(true);
             }
         }
     }
@@ -932,14 +937,18 @@ public class DealerListActivity extends BaseActivity<DealerListPresenter> implem
     public void listFail(String msg) {
         hideDialog();
         showToast(msg);
+        if(pageIndex > 1) {
+            pageIndex -= 1;
+            dealerAdapter.loadMoreFail();
+        }
     }
 
     /**
-     * Takes kilometres. "#.00" keeps two decimals with no forced leading digit, e.g. 0.5 gives
-     * ".50公里". Zero is handled first, since it would otherwise print ".00".
+     * Takes kilometres. "0.00" keeps two decimals and a leading digit, e.g. 0.5 gives "0.50公里".
+     * Zero is handled first and prints "0公里".
      */
     public static String formatDistance(double distance){
-        DecimalFormat format = new DecimalFormat("#.00");
+        DecimalFormat format = new DecimalFormat("0.00");
         if (distance==0)
             return "0公里";
         return format.format(distance)+"公里";

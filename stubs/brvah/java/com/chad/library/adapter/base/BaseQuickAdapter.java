@@ -29,6 +29,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int LOAD_MORE_READY = 0;
     private static final int LOAD_MORE_LOADING = 1;
     private static final int LOAD_MORE_END = 2;
+    private static final int LOAD_MORE_FAIL = 3;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -165,6 +166,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** The page asked for failed: the footer says so, and a tap on it asks again. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        mLoadMoreStatus = LOAD_MORE_FAIL;
+        notifyDataSetChanged();
+    }
+
     /** No more pages: the footer says so and asks no more. */
     public void loadMoreEnd() {
         loadMoreEnd(false);
@@ -293,6 +303,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private void bindLoadMore(K holder) {
         TextView footer = (TextView) holder.itemView;
+        footer.setOnClickListener(null);
+        if (mLoadMoreStatus == LOAD_MORE_FAIL) {
+            footer.setText("加载失败，点击重试");
+            footer.setOnClickListener(v -> {
+                mLoadMoreStatus = LOAD_MORE_READY;
+                notifyDataSetChanged();
+            });
+            return;
+        }
         if (mLoadMoreStatus == LOAD_MORE_END) {
             footer.setText("没有更多数据了");
             return;
