@@ -38,14 +38,16 @@ public class CommentItemAdapter extends BaseQuickAdapter<CommentModel, BaseViewH
 
         TextView reply = helper.getView(R.id.tv_comment_reply);
 
-        // Both a stored profile and a relationId are required. Otherwise the reply button keeps
-        // its previous visibility.
+        // Both a stored profile and a relationId are required. Otherwise the reply button is
+        // shown.
         if (loginBean != null && item.getRelationId()!=null) {
             if (item.getRelationId().equals(loginBean.getId())) {
                 reply.setVisibility(View.GONE);
             } else {
                 reply.setVisibility(View.VISIBLE);
             }
+        } else {
+            reply.setVisibility(View.VISIBLE);
         }
 
         TextView like = helper.getView(R.id.tv_comment_like);
