@@ -62,7 +62,7 @@ public class DealerInfoAdapter extends BaseMultiItemQuickAdapter<DealerInfoBean,
      * "距你3.46公里".
      */
     public static String formatDistance(double distance){
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("0.00");
         String result;
         if (distance == 0) {
             result="距你0公里";
