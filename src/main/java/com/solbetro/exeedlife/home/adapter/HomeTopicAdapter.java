@@ -139,7 +139,7 @@ public class HomeTopicAdapter extends BaseMultiItemQuickAdapter<DynamicModel, Ba
                     }else{
                         helper.setText(R.id.tv_content, item.getContent());
                     }
-                }
+                } else {
                 List<DynamicModel.TopicModel> topics = item.getTopics();
                 if (topics != null && topics.size() > 0) {
                     StringBuilder topicListBuilder = new StringBuilder();
@@ -152,9 +152,10 @@ public class HomeTopicAdapter extends BaseMultiItemQuickAdapter<DynamicModel, Ba
                             topicListBuilder.append(",");
                         }
                     }
-                    helper.setText(R.id.tv_content, TextUtils.getSpannableString(new String[]{"#C78E66"}, new String[]{topicListBuilder.toString()},topicListBuilder+ item.getContent()));
+                    helper.setText(R.id.tv_content, TextUtils.getSpannableString(new String[]{"#C78E66"}, new String[]{topicListBuilder.toString()},topicListBuilder+ (item.getContent() == null ? "" : item.getContent())));
                 }else{
                     helper.setText(R.id.tv_content,  item.getContent());
+                }
                 }
                 break;
             case 2:
