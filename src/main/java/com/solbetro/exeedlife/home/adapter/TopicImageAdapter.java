@@ -91,8 +91,8 @@ public class TopicImageAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
             }else {
                 ImageLoadUtils.loadUrl(mContext,item,image);
             }
-        }else if (getData().size() == 9){
-            // With nine images, the four corners go to 0, 2, 6 and 8 of a three-by-three grid.
+        }else if (getData().size() >= 9){
+            // With nine or more images, the four corners go to 0, 2, 6 and 8 of a three-by-three grid.
             if (holder.getLayoutPosition()== 0){
                 ImageLoadUtils.loadCornersTopUrl(mContext,item,image, RoundedCornersTransformation.CornerType.TOP_LEFT);
             }else if (holder.getLayoutPosition()== 2){
@@ -113,7 +113,7 @@ public class TopicImageAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
     @Override
     public int getItemCount() {
         // Shows at most nine images. The rest stay in getData() and still count toward the size
-        // checks above. For example, with 12 images, 9 are shown and none is rounded.
+        // checks above. For example, with 12 images, 9 are shown and rounded as a grid of nine.
         if (getData().size()>9){
             return  9;
         }
