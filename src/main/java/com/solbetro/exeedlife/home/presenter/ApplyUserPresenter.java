@@ -38,7 +38,12 @@ public class ApplyUserPresenter extends BasePresenter<IApplyUserView> implements
                                 return;
                             }
                             getView().getUsersInfo(data.getData());
-                        }, (e) -> getView().Fail(e.getMessage()))
+                        }, (e) -> {
+                            if (getView() == null) {
+                                return;
+                            }
+                            getView().Fail(e.getMessage());
+                        })
         );
     }
 
@@ -58,7 +63,12 @@ public class ApplyUserPresenter extends BasePresenter<IApplyUserView> implements
                                 return;
                             }
                             getView().getUsersInfo(data.getData());
-                        }, (e) -> getView().Fail(e.getMessage()))
+                        }, (e) -> {
+                            if (getView() == null) {
+                                return;
+                            }
+                            getView().Fail(e.getMessage());
+                        })
         );
     }
 }
