@@ -30,7 +30,12 @@ public class ChoiceAnswerPresenter extends BasePresenter<IChoiceAnswerView> impl
                                 return;
                             }
                             getView().getDetailInfo(data.getData());
-                        }, (e) -> getView().Fail(e.getMessage()))
+                        }, (e) -> {
+                            if (getView() == null) {
+                                return;
+                            }
+                            getView().Fail(e.getMessage());
+                        })
         );
 
     }
