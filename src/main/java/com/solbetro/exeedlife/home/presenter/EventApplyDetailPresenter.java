@@ -32,7 +32,7 @@ public class EventApplyDetailPresenter extends BasePresenter<IEventApplyDetailVi
                                 return;
                             }
                             getView().getDetail(data.getData());
-                        }, (e) -> getView().Fail(e.getMessage()))
+                        }, (e) -> { if (getView() != null) getView().Fail(e.getMessage()); })
         );
     }
 
@@ -55,7 +55,7 @@ public class EventApplyDetailPresenter extends BasePresenter<IEventApplyDetailVi
                                 return;
                             }
                             getView().getUsersInfo(data.getData());
-                        }, (e) -> getView().Fail(e.getMessage()))
+                        }, (e) -> { if (getView() != null) getView().Fail(e.getMessage()); })
         );
     }
 
@@ -75,7 +75,7 @@ public class EventApplyDetailPresenter extends BasePresenter<IEventApplyDetailVi
                                 return;
                             }
                             getView().getComment(data.getData());
-                        }, (e) -> getView().Fail(e.getMessage()))
+                        }, (e) -> { if (getView() != null) getView().Fail(e.getMessage()); })
         );
     }
 
@@ -99,7 +99,7 @@ public class EventApplyDetailPresenter extends BasePresenter<IEventApplyDetailVi
                                 return;
                             }
                             getView().setLikeSuccess(map);
-                        }, (e) -> getView().Fail(e.getMessage()))
+                        }, (e) -> { if (getView() != null) getView().Fail(e.getMessage()); })
         );
     }
 
@@ -122,7 +122,7 @@ public class EventApplyDetailPresenter extends BasePresenter<IEventApplyDetailVi
                                 return;
                             }
                             getView().setCommentSuccess(map, data.getData());
-                        }, (e) -> getView().Fail(e.getMessage()))
+                        }, (e) -> { if (getView() != null) getView().Fail(e.getMessage()); })
         );
     }
 
@@ -146,7 +146,7 @@ public class EventApplyDetailPresenter extends BasePresenter<IEventApplyDetailVi
                                 return;
                             }
                             getView().getShare(map.get("shareChannel"), data.getData());
-                        }, (e) -> getView().Fail(e.getMessage()))
+                        }, (e) -> { if (getView() != null) getView().Fail(e.getMessage()); })
         );
     }
 }
