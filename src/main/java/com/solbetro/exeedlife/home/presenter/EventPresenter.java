@@ -35,7 +35,11 @@ public class EventPresenter extends BasePresenter<IEventView> implements IEventP
                                 return;
                             }
                             getView().getEventInfo(data.getData());
-                        }, (e) -> getView().Fail(e.getMessage()))
+                        }, (e) -> {
+                            if (getView() != null) {
+                                getView().Fail(e.getMessage());
+                            }
+                        })
         );
     }
 
