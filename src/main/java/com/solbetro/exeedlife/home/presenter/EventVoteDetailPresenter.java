@@ -31,7 +31,11 @@ public class EventVoteDetailPresenter extends BasePresenter<IEventVoteDetailView
                                 return;
                             }
                             getView().getDetail(data.getData());
-                        }, (e) -> getView().Fail(e.getMessage()))
+                        }, (e) -> {
+                            if (getView() != null) {
+                                getView().Fail(e.getMessage());
+                            }
+                        })
         );
     }
 
