@@ -38,6 +38,9 @@ public class PublishPostPresenter extends BasePresenter<IPublishPostView> implem
                     }
                     getView().dynamicSubmit(data.getData());
                 }, e -> {
+                    if (getView() == null) {
+                        return;
+                    }
                     getView().Fail(e.getMessage());
                 }));
     }
@@ -125,6 +128,9 @@ public class PublishPostPresenter extends BasePresenter<IPublishPostView> implem
         addDisposable(RetrofitUtil.Api().uploadImgNew(multipartBody)
                 .compose(ResponseDataTransformer.transformHttp())
                 .subscribe(data -> {
+                    if (getView() == null) {
+                        return;
+                    }
                     // Only the "url" entry of the returned map reaches the view.
                     getView().uploadImageSuccess(data.getData().get("url"));
                 }, e -> {
