@@ -158,6 +158,9 @@ public class ApplyUserActivity extends BaseActivity<ApplyUserPresenter> implemen
         // Both are finished because either a refresh or a load-more may have started this request.
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         showToast(msg);
     }
 }
