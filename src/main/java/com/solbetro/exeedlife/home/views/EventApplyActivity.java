@@ -335,10 +335,28 @@ public class EventApplyActivity extends BaseActivity<EventApplyPresenter> implem
                 }
                 applyMap.put("city", city);
             }
-            // Rows are sent exactly as held in the adapter. This branch re-checks none of them,
-            // including the newest.
+            // Rows are sent as held in the adapter, once every row has its relation, name and
+            // phone.
             if (peerAdapter.getData().size() > 0)
             {
+                for (RetinueModel peer : peerAdapter.getData())
+                {
+                    if (TextUtils.isEmpty(peer.getRelationShip()))
+                    {
+                        showToast("请选择同行人关系");
+                        return;
+                    }
+                    if (TextUtils.isEmpty(peer.getRealName()))
+                    {
+                        showToast("请输入同行人姓名");
+                        return;
+                    }
+                    if (TextUtils.isEmpty(peer.getPhone()))
+                    {
+                        showToast("请输入同行人手机号");
+                        return;
+                    }
+                }
                 applyMap.put("retinueList",peerAdapter.getData());
             }
             ((EventApplyPresenter) getPresenter()).eventApply(applyMap);
