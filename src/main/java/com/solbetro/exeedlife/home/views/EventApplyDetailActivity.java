@@ -238,7 +238,9 @@ public class EventApplyDetailActivity extends BaseActivity<EventApplyDetailPrese
         switch (v.getId()) {
             //点击头像
             case R.id.iv_publish_avatar: {
-                new OtherUserInfoDialog(getContext(), eventDetail.getOpBy()).show();
+                if (eventDetail != null) {
+                    new OtherUserInfoDialog(getContext(), eventDetail.getOpBy()).show();
+                }
                 break;
             }
             //点赞
@@ -251,7 +253,9 @@ public class EventApplyDetailActivity extends BaseActivity<EventApplyDetailPrese
                 break;
             }
             case R.id.iv_right: {
-                showShare();
+                if (eventDetail != null) {
+                    showShare();
+                }
                 break;
             }
             case R.id.tv_comment_hint: {
@@ -525,16 +529,23 @@ public class EventApplyDetailActivity extends BaseActivity<EventApplyDetailPrese
         hideDialog();
         if ("0".equals(params.get("contentType"))) {
             //更新评论列表
-            if (commentModel.getIsLike() == 1) {
-                commentModel.setIsLike(0);
-                commentModel.setLikes(commentModel.getLikes() - 1);
-            } else {
-                commentModel.setIsLike(1);
-                commentModel.setLikes(commentModel.getLikes() + 1);
+            int position = Integer.parseInt(params.get("position"));
+            CommentModel liked = findComment(position, params.get("id"));
+            if (liked != null) {
+                if (liked.getIsLike() == 1) {
+                    liked.setIsLike(0);
+                    liked.setLikes(liked.getLikes() - 1);
+                } else {
+                    liked.setIsLike(1);
+                    liked.setLikes(liked.getLikes() + 1);
+                }
             }
-            commentAdapter.notifyItemChanged(Integer.parseInt(params.get("position")));
+            commentAdapter.notifyItemChanged(position);
         } else {
             //更新当前页面
+            if (eventDetail == null) {
+                return;
+            }
             if (eventDetail.getIsLike() == 1) {
                 eventDetail.setIsLike(0);
                 eventDetail.setLikes(eventDetail.getLikes() - 1);
@@ -551,6 +562,21 @@ public class EventApplyDetailActivity extends BaseActivity<EventApplyDetailPrese
             }
             mBinding.tvLike.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
         }
+    }
+
+    private CommentModel findComment(int position, String commentId) {
+        CommentModel item = commentAdapter.getData().get(position);
+        if (Objects.equals(commentId, item.getId())) {
+            return item;
+        }
+        if (item.getCommentList() != null) {
+            for (CommentModel child : item.getCommentList()) {
+                if (Objects.equals(commentId, child.getId())) {
+                    return child;
+                }
+            }
+        }
+        return null;
     }
 
     @Override
@@ -640,6 +666,9 @@ public class EventApplyDetailActivity extends BaseActivity<EventApplyDetailPrese
 
     @Override
     public void Fail(String message) {
+        if (mBinding.refreshLayout.isLoading() && pageNumber > 1) {
+            pageNumber--;
+        }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
         hideDialog();
