@@ -50,6 +50,10 @@ public class EventFragment extends BaseFragment<EventPresenter, MainActivity> im
     private List<String> filterString;
     private FilterContentAdapter filterContentAdapter;
     private List<String> cityList;
+    /**
+     * Request keys of the filter last chosen. getEvent sends them with every page.
+     */
+    private Map<String, String> filterParam = new HashMap<>();
 
     public static EventFragment newFragment() {
         EventFragment fragment = new EventFragment();
@@ -70,7 +74,7 @@ public class EventFragment extends BaseFragment<EventPresenter, MainActivity> im
     }
 
     private void getEvent() {
-        Map<String, String> param = new HashMap<>();
+        Map<String, String> param = new HashMap<>(filterParam);
         param.put("pageNumber", String.valueOf(pageNumber));
         param.put("pageSize", String.valueOf(pageSize));
         // The filter request in showPopWindows builds these same three base keys, so keep the two
@@ -248,6 +252,9 @@ public class EventFragment extends BaseFragment<EventPresenter, MainActivity> im
 
     @Override
     public void Fail(String errorMsg) {
+        if (mBinding.refreshLayout.isLoading() && pageNumber > 1) {
+            pageNumber--;
+        }
         // Stops both indicators so a failed request does not leave a spinner running.
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
@@ -339,6 +346,8 @@ public class EventFragment extends BaseFragment<EventPresenter, MainActivity> im
                             }
                             break;
                     }
+                    pageNumber = 1;
+                    filterParam = param;
                     getPresenter().getEventInfo(param);
                     mBinding.llFilter.setVisibility(View.GONE);
                 }
