@@ -277,13 +277,17 @@ public class EventVoteDetailActivity extends BaseActivity<EventVoteDetailPresent
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_publish_avatar:
-                new OtherUserInfoDialog(getContext(), eventDetail.getOpBy()).show();
+                if (eventDetail != null) {
+                    new OtherUserInfoDialog(getContext(), eventDetail.getOpBy()).show();
+                }
                 break;
             case R.id.tv_comment_hint:
                 comment(String.valueOf(4), id, 0);
                 break;
             case R.id.iv_right:
-                showShare();
+                if (eventDetail != null) {
+                    showShare();
+                }
                 break;
             case R.id.tv_like:
                 like(id, String.valueOf(4), 0);
@@ -478,6 +482,9 @@ public class EventVoteDetailActivity extends BaseActivity<EventVoteDetailPresent
         hideDialog();
         String contentType = map.get("contentType");
         if (!"0".equals(contentType)) {
+            if (eventDetail == null) {
+                return;
+            }
             if (eventDetail.getIsLike() == 1) {
                 eventDetail.setIsLike(0);
                 eventDetail.setLikes(eventDetail.getLikes() - 1);
@@ -492,15 +499,34 @@ public class EventVoteDetailActivity extends BaseActivity<EventVoteDetailPresent
             }
             mBinding.tvLike.setCompoundDrawablesWithIntrinsicBounds(null, dLike, null, null);
         } else {
-            if (commentModel.getIsLike() == 1) {
-                commentModel.setIsLike(0);
-                commentModel.setLikes(commentModel.getLikes() - 1);
-            } else {
-                commentModel.setIsLike(1);
-                commentModel.setLikes(commentModel.getLikes() + 1);
+            int position = Integer.parseInt(map.get("position"));
+            CommentModel liked = findComment(position, map.get("id"));
+            if (liked != null) {
+                if (liked.getIsLike() == 1) {
+                    liked.setIsLike(0);
+                    liked.setLikes(liked.getLikes() - 1);
+                } else {
+                    liked.setIsLike(1);
+                    liked.setLikes(liked.getLikes() + 1);
+                }
             }
-            commentAdapter.notifyItemChanged(Integer.parseInt(map.get("position")));
+            commentAdapter.notifyItemChanged(position);
         }
+    }
+
+    private CommentModel findComment(int position, String commentId) {
+        CommentModel item = commentAdapter.getData().get(position);
+        if (Objects.equals(commentId, item.getId())) {
+            return item;
+        }
+        if (item.getCommentList() != null) {
+            for (CommentModel child : item.getCommentList()) {
+                if (Objects.equals(commentId, child.getId())) {
+                    return child;
+                }
+            }
+        }
+        return null;
     }
 
     @Override
@@ -543,6 +569,9 @@ public class EventVoteDetailActivity extends BaseActivity<EventVoteDetailPresent
 
     @Override
     public void Fail(String msg) {
+        if (mBinding.refreshLayout.isLoading() && pageNumber > 1) {
+            pageNumber--;
+        }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
         hideDialog();
