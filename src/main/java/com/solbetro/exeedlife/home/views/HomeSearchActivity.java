@@ -262,7 +262,7 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implem
             historyList.remove(9);
         }
         historyList.add(0, content);
-        homeSearchHistoryAdapter.addData(0, content);
+        homeSearchHistoryAdapter.setNewData(historyList);
     }
 
     @Override
@@ -392,6 +392,7 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implem
     @Override
     public void getTopicList(Map<String, String> params, BaseHomeModel<DynamicModel> result) {
         hideDialog();
+        if (searchString == null || !searchString.equals(params.get("keyWord"))) return;
         String pageType = params.get("pageType");
         // With no pageType the response counts as type "2" (星讯).
         if (pageType == null) pageType = "2";
