@@ -238,6 +238,8 @@ public class HomeSearchFragment extends BaseFragment<HomeSearchFragmentPresenter
     @Override
     public void Fail(String message) {
         hideDialog();
+        // A failed load-more gives its page back so the next load-more asks for it again.
+        if (mBinding.refreshLayout.isLoading() && pageNumber > 1) pageNumber--;
         // Stops both spinners so a failed refresh or load-more does not keep spinning.
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
