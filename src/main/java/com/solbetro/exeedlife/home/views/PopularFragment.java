@@ -47,6 +47,7 @@ public class PopularFragment extends BaseFragment<PopularPresenter, MainActivity
     private int pageSize = 10;
     private int selectPos;
     private boolean isRefresh = true;
+    private boolean isLoadingMore;
 
     public static PopularFragment newFragment() {
         return new PopularFragment();
@@ -159,6 +160,7 @@ public class PopularFragment extends BaseFragment<PopularPresenter, MainActivity
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNumber++;
+                isLoadingMore = true;
                 getDynamic();
             }
 
@@ -251,6 +253,7 @@ public class PopularFragment extends BaseFragment<PopularPresenter, MainActivity
 
     @Override
     public void getTopicList(BaseHomeModel<DynamicModel> data) {
+        isLoadingMore = false;
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
         hideDialog();
@@ -285,6 +288,10 @@ public class PopularFragment extends BaseFragment<PopularPresenter, MainActivity
 
     @Override
     public void Fail(String msg) {
+        if (isLoadingMore && pageNumber > 1) {
+            pageNumber--;
+        }
+        isLoadingMore = false;
         hideDialog();
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
