@@ -29,11 +29,16 @@ public class PopularWebViewActivity extends BaseActivity {
 
     @JavascriptInterface
     public void pageClose() {
-        if (mBinding.webView.canGoBack()) {
-            mBinding.webView.goBack();
-        } else {
-            finish();
-        }
+        mBinding.webView.post(new Runnable() {
+            @Override
+            public void run() {
+                if (mBinding.webView.canGoBack()) {
+                    mBinding.webView.goBack();
+                } else {
+                    finish();
+                }
+            }
+        });
     }
 
     @JavascriptInterface
@@ -150,6 +155,7 @@ public class PopularWebViewActivity extends BaseActivity {
         if (TextUtils.isEmpty(mUrl)) {
             showToast("网址不能为空");
             finish();
+            return;
         }
         final WebSettings settings = mBinding.webView.getSettings();
         settings.setJavaScriptCanOpenWindowsAutomatically(true); //支持通过JS打开新窗口
@@ -170,7 +176,7 @@ public class PopularWebViewActivity extends BaseActivity {
         settings.setCacheMode(settings.LOAD_DEFAULT);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mBinding.webView.getSettings().setBlockNetworkImage(false);
