@@ -177,8 +177,8 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
         gridImageAdapter.setmOnAddPicClickListener(new GridImageAdapter.onAddPicClickListener() {
             @Override
             public void onAddPicClick() {
-                // Same permission set as the image button in onClick. If it is refused,
-                // onPermissionsDenied rechecks it and may still open the picker.
+                // Same permission set as the image button in onClick. The outcome arrives in
+                // onPermissionsGranted or onPermissionsDenied.
                 String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                 if (EasyPermissions.hasPermissions(getContext(), perms)) {
                     showSelectImageDialog();
@@ -197,6 +197,7 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
                             @Override
                             public void onPreviewDelete(int position) {
                                 selectImageList.remove(position);
+                                imageResultList.clear();
                                 gridImageAdapter.notifyItemRemoved(position);
                             }
 
@@ -477,6 +478,7 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 selectImageList = result;
+                                imageResultList.clear();
                                 gridImageAdapter.setList(selectImageList);
                             }
 
@@ -501,6 +503,7 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 selectImageList = result;
+                                imageResultList.clear();
                                 gridImageAdapter.setList(selectImageList);
                             }
 
@@ -628,8 +631,16 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
 
+    @Override
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            showSelectImageDialog();
+        }
     }
 
     @Override
