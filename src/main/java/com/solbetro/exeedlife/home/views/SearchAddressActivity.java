@@ -113,7 +113,7 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressPresenter> 
                                 .location(new LatLng(latitude, longitude))
                                 .keyword(city)
                                 .radius(1000)
-                                .pageNum(pageNumber)
+                                .pageNum(pageNumber - 1)
                                 .pageCapacity(10));
                     }
                 }
@@ -144,7 +144,7 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressPresenter> 
         // from outside the city because cityLimit is false.
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             ++pageNumber;
-            mPoiSearch.searchInCity((new PoiCitySearchOption()).city(city).keyword(searchString).pageNum(pageNumber).pageCapacity(pageSize).cityLimit(false));
+            mPoiSearch.searchInCity((new PoiCitySearchOption()).city(city).keyword(searchString).pageNum(pageNumber - 1).pageCapacity(pageSize).cityLimit(false));
         });
     }
 
@@ -239,11 +239,12 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressPresenter> 
                 finish();
                 break;
             case R.id.tv_search:
-                searchString = mBinding.icTop.etSearch.getText().toString();
-                if (searchString.trim().isEmpty()) {
+                String keyword = mBinding.icTop.etSearch.getText().toString();
+                if (keyword.trim().isEmpty()) {
                     showToast("请输入关键词");
                     return;
                 }
+                searchString = keyword;
                 //隐藏键盘
                 InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 if (inputMethodManager.isActive()) {
@@ -257,7 +258,8 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressPresenter> 
                 }
                 // Resets to page 1 so the result listener replaces the list instead of appending.
                 pageNumber = 1;
-                mPoiSearch.searchInCity((new PoiCitySearchOption()).city(city).keyword(searchString).pageNum(pageNumber).pageCapacity(pageSize).cityLimit(false));
+                mBinding.refreshLayout.setNoMoreData(false);
+                mPoiSearch.searchInCity((new PoiCitySearchOption()).city(city).keyword(searchString).pageNum(pageNumber - 1).pageCapacity(pageSize).cityLimit(false));
                 break;
         }
     }

@@ -1,10 +1,10 @@
 package com.baidu.mapapi.search.poi;
 
-/** Stand-in for the Baidu search SDK's in-city search request (pageNum counts from 1, as the app does). */
+/** Stand-in for the Baidu search SDK's in-city search request (pageNum counts from 0). */
 public class PoiCitySearchOption {
     String city;
     String keyword;
-    int pageNum = 1;
+    int pageNum = 0;
     int pageCapacity = 10;
     boolean cityLimit = true;
 

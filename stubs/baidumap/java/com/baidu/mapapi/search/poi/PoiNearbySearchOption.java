@@ -2,12 +2,12 @@ package com.baidu.mapapi.search.poi;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu search SDK's nearby search request (radius in metres; pageNum counts from 1). */
+/** Stand-in for the Baidu search SDK's nearby search request (radius in metres; pageNum counts from 0). */
 public class PoiNearbySearchOption {
     LatLng location;
     String keyword;
     int radius = 1000;
-    int pageNum = 1;
+    int pageNum = 0;
     int pageCapacity = 10;
 
     public PoiNearbySearchOption location(LatLng location) {

@@ -77,7 +77,7 @@ public class PoiSearch {
 
     private static List<PoiInfo> page(List<PoiInfo> all, int pageNum, int pageCapacity) {
         int size = pageCapacity > 0 ? pageCapacity : 10;
-        int from = Math.max(0, pageNum - 1) * size;
+        int from = Math.max(0, pageNum) * size;
         List<PoiInfo> page = new ArrayList<>();
         for (int i = from; i < all.size() && i < from + size; i++) page.add(PoiData.copy(all.get(i)));
         return page;
