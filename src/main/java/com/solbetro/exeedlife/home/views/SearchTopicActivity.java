@@ -139,16 +139,18 @@ public class SearchTopicActivity extends BaseActivity<SearchTopicPresenter>
                 finish();
                 break;
             case R.id.tv_search:
-                searchString = mBinding.icTop.etSearch.getText().toString();
-                if (searchString.trim().isEmpty()) {
+                String keyword = mBinding.icTop.etSearch.getText().toString();
+                if (keyword.trim().isEmpty()) {
                     showToast("请输入关键词");
                     return;
                 }
+                searchString = keyword;
                 // Hides the keyboard only when the input method is active.
                 if (inputMethodManager.isActive()) {
                     inputMethodManager.hideSoftInputFromWindow(mBinding.icTop.etSearch.getApplicationWindowToken(), 0);
                 }
                 pageNumber = 1;
+                mBinding.refreshLayout.setNoMoreData(false);
                 getTopicNet();
                 break;
         }
@@ -173,6 +175,9 @@ public class SearchTopicActivity extends BaseActivity<SearchTopicPresenter>
 
     @Override
     public void Fail(String msg) {
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
         hideDialog();
