@@ -132,6 +132,9 @@ public class StarCommunityPlateAllActivity extends BaseActivity<StarCommunityPla
 
     @Override
     public void Fail(String message) {
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
         hideDialog();
