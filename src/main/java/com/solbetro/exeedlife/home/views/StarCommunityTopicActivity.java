@@ -103,17 +103,19 @@ public class StarCommunityTopicActivity extends BaseActivity<StarCommunityTopicP
         });
         mBinding.icTop.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                etResult = mBinding.icTop.etSearch.getText().toString();
+                String input = mBinding.icTop.etSearch.getText().toString();
                 // Whitespace-only input counts as empty: a toast is shown and no request is sent.
-                if (TextUtils.isEmpty(etResult.trim())) {
+                if (TextUtils.isEmpty(input.trim())) {
                     showToast("请输入关键词");
                 } else {
+                    etResult = input;
                     //在这里开始搜索
                     if (inputMethodManager.isActive()) {
                         inputMethodManager.hideSoftInputFromWindow(mBinding.icTop.etSearch.getApplicationWindowToken(), 0);
                     }
                     // A new keyword restarts at page 1, so its results replace the current list.
                     pageNumber = 1;
+                    mBinding.refreshLayout.setNoMoreData(false);
                     getTopic();
                 }
             }
@@ -173,6 +175,9 @@ public class StarCommunityTopicActivity extends BaseActivity<StarCommunityTopicP
     @Override
     public void Fail(String error) {
         hideDialog();
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
     }
