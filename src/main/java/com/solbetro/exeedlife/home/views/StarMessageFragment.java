@@ -203,6 +203,10 @@ public class StarMessageFragment extends BaseFragment<StarMessagePresenter, Main
 
     @Override
     public void Fail(String error) {
+        // A failed answer page is requested again by the next load-more.
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
         hideDialog();
