@@ -137,6 +137,9 @@ public class StarMessageTopicAllActivity extends BaseActivity<StarMessageTopicAl
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
         hideDialog();
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         showToast(error);
     }
 }
