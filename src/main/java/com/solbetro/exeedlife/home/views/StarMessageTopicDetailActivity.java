@@ -238,8 +238,11 @@ public class StarMessageTopicDetailActivity extends BaseActivity<StarMessageTopi
 
     @Override
     public void Fail(String errorMessage) {
-        // Both spinners are stopped. pageNumber is left as it is, so the next load-more asks for
-        // the page after it.
+        // Both spinners are stopped. A failed load-more steps pageNumber back, so the next
+        // load-more asks for the same page again.
+        if (pageNumber > 1) {
+            pageNumber -= 1;
+        }
         hideDialog();
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
