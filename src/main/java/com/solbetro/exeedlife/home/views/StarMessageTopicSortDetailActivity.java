@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.exoplayer2.util.Log;
@@ -45,7 +46,7 @@ public class StarMessageTopicSortDetailActivity extends BaseActivity<StarMessage
 
     private CommonNavigator commonNavigator;
     /**
-     * One counter serves every tab and is not reset when the tab changes.
+     * One counter serves every tab and is reset to 1 when the tab changes.
      */
     private int pageNumber = 1;
     private ArrayList<StarMessageTopicSortFragment> fragmentList;
@@ -97,6 +98,7 @@ public class StarMessageTopicSortDetailActivity extends BaseActivity<StarMessage
                 // fragmentList stays null until car models arrive, so earlier pulls only move the
                 // counter. The refresh layout is passed along so the fragment can finish it.
                 if(fragmentList!=null) fragmentList.get(mBinding.vp.getCurrentItem()).onLoadMore(mBinding.refreshLayout,pageNumber);
+                else refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -104,6 +106,7 @@ public class StarMessageTopicSortDetailActivity extends BaseActivity<StarMessage
                 pageNumber = 1;
                 // Refresh also goes through onLoadMore, with page 1.
                 if(fragmentList!=null) fragmentList.get(mBinding.vp.getCurrentItem()).onLoadMore(mBinding.refreshLayout,pageNumber);
+                else refreshLayout.finishRefresh();
             }
         });
     }
@@ -239,6 +242,12 @@ public class StarMessageTopicSortDetailActivity extends BaseActivity<StarMessage
         // Sends pager scrolls and page changes to the tab strip. Tab taps go the other way through
         // onClickItem.
         ViewPagerHelper.bind(mBinding.magTopicSort, mBinding.vp);
+        mBinding.vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                pageNumber = 1;
+            }
+        });
 
 
         // Opens on the first tab without a scroll animation.
