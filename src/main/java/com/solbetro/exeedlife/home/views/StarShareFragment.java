@@ -27,6 +27,7 @@ import com.solbetro.exeedlife.home.model.CarModel;
 import com.solbetro.exeedlife.home.model.ChannelModel;
 import com.solbetro.exeedlife.home.presenter.StarSharePresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -72,6 +73,7 @@ public class StarShareFragment extends BaseFragment<StarSharePresenter, MainActi
         super.onResume();
         // Both lists are reloaded on every resume with the current filters, so changes made on
         // other screens show up when returning.
+        pageNumber = 1;
         getPrJoin();
         getPrNoJoin();
     }
@@ -117,8 +119,7 @@ public class StarShareFragment extends BaseFragment<StarSharePresenter, MainActi
         //默认筛选条件
         Drawable drawableDown = AppCompatResources.getDrawable(requireContext(), R.mipmap.icon_event_down);
         binding.tvCity.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableDown, null);
-        Drawable drawableDownSelected = AppCompatResources.getDrawable(requireContext(), R.mipmap.icon_event_down_selected);
-        binding.tvCarModel.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableDownSelected, null);
+        binding.tvCarModel.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableDown, null);
 
         binding.rvStarShareNoJoin.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvStarShareNoJoin.setNestedScrollingEnabled(false);
@@ -275,6 +276,8 @@ public class StarShareFragment extends BaseFragment<StarSharePresenter, MainActi
         }
         if (!model.isHasNextPage()) {
             binding.refreshLayout.finishRefreshWithNoMoreData();
+        } else {
+            binding.refreshLayout.setNoMoreData(false);
         }
     }
 
@@ -292,7 +295,7 @@ public class StarShareFragment extends BaseFragment<StarSharePresenter, MainActi
             // the filter, so this entry must stay first.
             cityList.add("不限");
             cityList.addAll(model.getList());
-        } else {
+        } else if (cityList != null) {
             cityList.clear();
         }
     }
@@ -341,6 +344,9 @@ public class StarShareFragment extends BaseFragment<StarSharePresenter, MainActi
     @Override
     public void Fail(String msg) {
         hideDialog();
+        if (binding.refreshLayout.getState() == RefreshState.Loading) {
+            pageNumber--;
+        }
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
         showToast(msg);
