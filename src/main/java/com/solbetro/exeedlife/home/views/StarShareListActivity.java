@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -53,7 +54,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  */
 public class StarShareListActivity extends BaseActivity<StarShareListPresenter> implements View.OnClickListener, IStarShareListView {
     /**
-     * This one page counter is shared by all tabs. Refresh resets it to 1, and each load-more adds
+     * This one page counter is shared by all tabs. Refresh and a tab switch reset it to 1, and each load-more adds
      * one before it is passed to the current tab's fragment.
      */
     private int pageNumber = 1;
@@ -178,6 +179,12 @@ public class StarShareListActivity extends BaseActivity<StarShareListPresenter> 
         });
         mBinding.magStarShare.setNavigator(commonNavigator);
         ViewPagerHelper.bind(mBinding.magStarShare, mBinding.vp);
+        mBinding.vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                pageNumber = 1;
+            }
+        });
         mBinding.vp.setCurrentItem(0, false);
     }
 
@@ -215,7 +222,7 @@ public class StarShareListActivity extends BaseActivity<StarShareListPresenter> 
         switch (view.getId()) {
             case R.id.bt_submit:
                 // Only joined members publish. Publishing closes this page, and every other state
-                // opens the join dialog. The button is disabled while under review, so that path
+                // opens the join dialog once the club info has loaded. The button is disabled while under review, so that path
                 // is not taken for state 0.
                 if (isJoinClub == 1) {
                     ARouter.getInstance().build("/solbetro/exeedlife/home/views/PublishPostActivity")
@@ -223,7 +230,7 @@ public class StarShareListActivity extends BaseActivity<StarShareListPresenter> 
                     // Closes this page, so returning from publishing does not land back on this
                     // list.
                     finish();
-                } else {
+                } else if (channelModel != null) {
                     showApplyDialog(id);
                 }
                 break;
@@ -362,10 +369,13 @@ public class StarShareListActivity extends BaseActivity<StarShareListPresenter> 
         } else if (isJoinClub == 1) {
             // 已加入
             mBinding.btSubmit.setText("发布动态");
+            mBinding.btSubmit.setEnabled(true);
+            mBinding.ivShare.setVisibility(View.VISIBLE);
         } else {
             //未加入
             mBinding.ivShare.setVisibility(View.GONE);
             mBinding.btSubmit.setText("加入车友会");
+            mBinding.btSubmit.setEnabled(true);
         }
         ImageLoadUtils.loadUrlBlurTrans(getContext(), channelModel.getBackImg(), mBinding.ivBg, 25, 1);
         ImageLoadUtils.loadCornersUrl(getContext(), channelModel.getCoverImg(), mBinding.ivContent);
