@@ -49,6 +49,7 @@ import com.solbetro.exeedlife.utils.TextUtils;
 import com.solbetro.exeedlife.widget.InputCommentDialog;
 import com.solbetro.exeedlife.widget.OtherUserInfoDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -325,7 +326,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
                 for (int i = 0; i < topics.size(); i++) {
                     sb.append(String.format(getString(R.string.topic_list), topics.get(i).getTitle()));
                 }
-                SpannableString spannableString = TextUtils.getSpannableString(new String[]{"#C78E66",}, new String[]{sb.toString()}, sb + data.getContent());
+                SpannableString spannableString = TextUtils.getSpannableString(new String[]{"#C78E66",}, new String[]{sb.toString()}, sb + (data.getContent() == null ? "" : data.getContent()));
                 mBinding.tvContent.setText(spannableString);
             } else {
                 mBinding.tvContent.setText(data.getContent());
@@ -498,6 +499,10 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
 
     @Override
     public void Fail(String msg) {
+        // A failed comment load-more gives back its page so the next load-more asks for it again.
+        if (pageNumber > 1 && mBinding.refreshLayout.getState() == RefreshState.Loading) {
+            pageNumber--;
+        }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
         hideDialog();
