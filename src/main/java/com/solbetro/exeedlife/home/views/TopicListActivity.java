@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -43,7 +44,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 public class TopicListActivity extends BaseActivity<TopicListPresenter> implements View.OnClickListener, ITopicListView {
 
     /**
-     * Page counter shared by all three tabs. A refresh resets it to 1, and load-more increments it
+     * Page counter shared by all three tabs. A refresh or a tab switch resets it to 1, and load-more increments it
      * before asking the visible fragment, so the first load-more requests page 2.
      */
     private int pageNumber = 1;
@@ -160,7 +161,7 @@ public class TopicListActivity extends BaseActivity<TopicListPresenter> implemen
             }
         });
 
-        final int[] resId = new int[]{R.mipmap.icon_ess, R.mipmap.icon_hottest, R.mipmap.icon_newest, R.mipmap.icon_event};
+        final int[] resId = new int[]{R.mipmap.icon_ess, R.mipmap.icon_newest, R.mipmap.icon_hottest, R.mipmap.icon_event};
 
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
@@ -192,6 +193,12 @@ public class TopicListActivity extends BaseActivity<TopicListPresenter> implemen
 
         mBinding.magTopicList.setNavigator(commonNavigator);
         ViewPagerHelper.bind(mBinding.magTopicList, mBinding.vp);
+        mBinding.vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                pageNumber = 1;
+            }
+        });
         // Passing false shows the first tab without a scroll animation.
         mBinding.vp.setCurrentItem(0, false);
     }
