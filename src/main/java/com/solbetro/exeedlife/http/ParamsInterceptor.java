@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.solbetro.exeedlife.http.bean.HttpData;
 import com.solbetro.exeedlife.login.InputCodeActivity;
 import com.solbetro.exeedlife.login.LoginExeed;
@@ -40,6 +41,7 @@ public class ParamsInterceptor implements Interceptor {
     public static final int BINDING_PHONE = 600;
 
     private CommonDialog commonDialog ;
+    private Activity dialogActivity;
     @Override
     public Response intercept(Chain chain) throws IOException {
 
@@ -76,7 +78,15 @@ public class ParamsInterceptor implements Interceptor {
             // downstream readers.
             String body = responseBody.string();
             Gson gson = new Gson();
-            HttpData data = gson.fromJson(body, HttpData.class);
+            HttpData data = null;
+            try {
+                data = gson.fromJson(body, HttpData.class);
+            } catch (JsonParseException e) {
+                data = null;
+            }
+            if (data == null) {
+                return response.newBuilder().body(ResponseBody.create(mediaType, body)).build();
+            }
             if (data.getCode() == NO_LOGIN) {
                 // Clearing the token means later requests carry an empty Authorization header
                 // until the user logs in again.
@@ -96,10 +106,13 @@ public class ParamsInterceptor implements Interceptor {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Only one dialog exists per interceptor instance. It is created on the
-                        // first 401 and tied to the activity on top at that moment.
-                        if(commonDialog == null) commonDialog = new CommonDialog(activity);
-                        if(commonDialog.isShowing() && activity.isFinishing()) return;
+                        // Only one dialog is kept per interceptor instance. It is created on the
+                        // first 401 and recreated when the activity on top has changed.
+                        if(commonDialog == null || dialogActivity != activity) {
+                            commonDialog = new CommonDialog(activity);
+                            dialogActivity = activity;
+                        }
+                        if(commonDialog.isShowing() || activity.isFinishing()) return;
                         commonDialog.setMessage("登录已失效，请重新登录").setPositive("确定").setSingle(true).
                                 setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
                                     @Override
