@@ -48,9 +48,9 @@ public class ResponseDataTransformer {
         public ObservableSource<? extends HttpData<T>> apply(Throwable throwable) throws Exception {
             // Errors are classified by message text: connection failures become 502, and HTTP 401
             // status errors become code 401 with an empty message.
-            if (throwable.getMessage().contains("Failed to connect to")) {
+            if (String.valueOf(throwable.getMessage()).contains("Failed to connect to")) {
                 throwable = new ApiException(502, "网络不可用");
-            }else if (throwable.getMessage().contains("401 Unauthorized")){
+            }else if (String.valueOf(throwable.getMessage()).contains("401 Unauthorized")){
                 throwable = new ApiException(401, "");
             }
             return Observable.error(throwable);
