@@ -58,7 +58,7 @@ public class ResponseTransformer {
         public ObservableSource<? extends HttpData<T>> apply(Throwable throwable) throws Exception {
             // Unlike the transformer in ResponseDataTransformer, this one lets 401 status errors
             // pass through unchanged.
-            if (throwable.getMessage().contains("Failed to connect to")) {
+            if (throwable.getMessage() != null && throwable.getMessage().contains("Failed to connect to")) {
                 return Observable.error(new ApiException(502, "网络不可用"));
             }
             return Observable.error(throwable);
