@@ -59,6 +59,7 @@ public class LoginExeed {
      */
     private static int mDialogTotal;
     private static LoadingDialog mLoadingDialog;
+    private static Activity mDialogActivity;
     /**
      * True while the privacy box on the one-tap page is ticked. The auth page listener sets it,
      * and the WeChat, QQ and Alipay icons refuse to start until it is true.
@@ -307,11 +308,17 @@ public class LoginExeed {
 
             @Override
             public void onError(Platform platform, int action, int errorCode, Throwable error) {
+                Log.d("极光三方登录授权", "onError:" + platform + "," + "action:" + action + "," + "errorCode:" + errorCode);
+                context.runOnUiThread(() -> {
+                    hideDialog();
+                    ToastUtils.showToast(context,"授权失败"+errorCode);
+                });
             }
 
             @Override
             public void onCancel(Platform platform, int action) {
                 Log.d("极光三方登录授权", "onCancel:" + platform + "," + "action:" + action);
+                context.runOnUiThread(() -> hideDialog());
 
             }
         });
@@ -400,6 +407,7 @@ public class LoginExeed {
 
                 }, throwable -> {
                     hideDialog();
+                    ToastUtils.showToast(context,throwable.getMessage());
                 });
 
     }
@@ -495,10 +503,14 @@ public class LoginExeed {
         // the activity is not finishing.
         mDialogTotal++;
         if (mDialogTotal > 0) {
-            // The dialog is created once and reused, and stays built on the activity passed on its
-            // first creation.
-            if (mLoadingDialog == null) {
+            // The dialog is reused while the same activity calls, and rebuilt on the calling
+            // activity when it changes.
+            if (mLoadingDialog == null || mDialogActivity != activity) {
+                if (mLoadingDialog != null && mLoadingDialog.isShowing() && !mDialogActivity.isFinishing()) {
+                    mLoadingDialog.dismiss();
+                }
                 mLoadingDialog = new LoadingDialog(activity,R.style.loading_dialog);
+                mDialogActivity = activity;
             }
             if (!mLoadingDialog.isShowing() && !activity.isFinishing()) {
                 mLoadingDialog.show();
