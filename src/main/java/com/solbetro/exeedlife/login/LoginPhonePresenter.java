@@ -116,10 +116,14 @@ public class LoginPhonePresenter extends BasePresenter<ILoginPhoneView> implemen
         // tokenStr is set only by a successful onelogin. Without it the view gets an empty failure
         // message.
         if (tokenStr == null) {
-            getView().Fail("");
+            if (getView() != null) {
+                getView().Fail("");
+            }
             return;
         }
-        getView().onDataLoading();
+        if (getView() != null) {
+            getView().onDataLoading();
+        }
         addDisposable(RetrofitUtil.Api().getUserinfo()
                 .compose(ResponseDataTransformer.transformHttp())
                 .subscribe(new Consumer<HttpData<UserBean>>() {
