@@ -346,6 +346,9 @@ public class MessageInfoActivity extends BaseActivity<MessageInfoPresenter> impl
     @Override
     public void listFail(String message) {
         hideDialog();
+        if (pageNo > 1) {
+            pageNo--;
+        }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
         showToast(message);
