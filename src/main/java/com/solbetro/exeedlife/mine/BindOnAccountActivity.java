@@ -77,6 +77,9 @@ public class BindOnAccountActivity extends BaseActivity<BindOnAccountPresenter> 
      */
     @Override
     public void onClick(View v) {
+        if (userBean == null && v.getId() != R.id.iv_back) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.iv_back:
                 finish();
