@@ -100,7 +100,8 @@ public class BindOnAccountPresenter extends BasePresenter<IBindOnAccountView> im
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                if (getView() == null) return;
+                getView().Fail(throwable.getMessage());
             }
         }));
     }
