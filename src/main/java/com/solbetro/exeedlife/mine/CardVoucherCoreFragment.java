@@ -119,7 +119,8 @@ public class CardVoucherCoreFragment extends BaseFragment<CardVoucherCorePresent
     public void ResultSetTrade(String string) {
         hideDialog();
         getPresenter().showSettingDialog(getContext(), "领取成功", "请尽快使用\n前往我的-卡券查看详情");
-        // Requests the current page again after a successful claim.
+        // Reloads the list from the first page after a successful claim.
+        PageNo = 1;
         getPresenter().getCardVoucherCore(PageNo, "20");
     }
 
@@ -133,9 +134,10 @@ public class CardVoucherCoreFragment extends BaseFragment<CardVoucherCorePresent
     @Override
     public void Fail(String string) {
         hideDialog();
+        // A failed load-more steps back, so the next pull asks for the same page again.
+        if (mBinding.refreshLayout.isLoading()) PageNo--;
         mBinding.refreshLayout.finishLoadMore();
         mBinding.refreshLayout.finishRefresh();
-        getPresenter().getCardVoucherCore(PageNo, "20");
         showToast(string);
     }
 
