@@ -130,6 +130,10 @@ public class GoodsCollectionFragment extends BaseFragment<GoodsCollectionPresent
     @Override
     public void Fail(String msg) {
         hideDialog();
+        if (pageNo>1){
+            pageNo--;
+            rvGoodsItemAdapter.loadMoreFail();
+        }
         showToast(msg);
     }
 }
