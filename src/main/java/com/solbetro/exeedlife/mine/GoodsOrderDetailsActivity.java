@@ -52,8 +52,9 @@ public class GoodsOrderDetailsActivity extends BaseActivity<GoodsOrderDetailsPre
     //其他
     private View view_other;
     /**
-     * Stays null until the first OrderInfoResult arrives. The copy, logistics, refund and evaluate
-     * handlers all dereference it, so they assume an order has already loaded.
+     * Stays null until the first OrderInfoResult arrives. The logistics, refund and evaluate
+     * handlers dereference it, so they assume an order has already loaded. The copy handler
+     * does nothing while it is null.
      */
     private GoodsOrderDetailsBean goodsOrderDetailsBeans;
     private TextView tv_bhz, tv_dfh_title, tv_yfh_title, tv_time, tv_psy, tv_ywc_title, tv_content, tv_evaluate, tv_other_title, tv_describe;
@@ -233,6 +234,8 @@ public class GoodsOrderDetailsActivity extends BaseActivity<GoodsOrderDetailsPre
         } else {
             mBinding.rlTop.removeAllViews();
             mBinding.rlTop.addView(view_other);
+            mBinding.rlBottomBtn.setVisibility(View.GONE);
+            mBinding.tvConfirm.setVisibility(View.GONE);
             tv_other_title.setText(goodsOrderDetailsBeans.getOrderStatusName());
             tv_describe.setText(goodsOrderDetailsBeans.getOrderStatusDes());
         }
@@ -309,7 +312,8 @@ public class GoodsOrderDetailsActivity extends BaseActivity<GoodsOrderDetailsPre
         switch (v.getId()) {
             case R.id.tv_copy:
                 //复制
-                getPresenter().copyOrderNo(goodsOrderDetailsBeans.getOrderNo(), this);
+                if (goodsOrderDetailsBeans != null)
+                    getPresenter().copyOrderNo(goodsOrderDetailsBeans.getOrderNo(), this);
                 break;
             case R.id.tv_confirm://确认收货
                 // The dialog body is null, so only the title question is shown.
