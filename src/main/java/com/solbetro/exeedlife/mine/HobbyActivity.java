@@ -15,6 +15,7 @@ import com.solbetro.exeedlife.mine.interfaces.IHobbyView;
 import com.solbetro.exeedlife.order.bean.ReasonForReturnBean;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -147,10 +148,10 @@ public class HobbyActivity extends BaseActivity<HobbyPresenter> implements IHobb
         hobbyBeanList.addAll(data);
         number = 0;
         for (int i = 0; i < hobbyBeanList.size(); i++) {
-            // getStringExtra must not return null here or this throws. Matching is by substring,
-            // so any hobby whose name appears inside the passed text is preselected. This
+            // getStringExtra must not return null here or this throws. Matching is by whole name,
+            // splitting the passed text on the full-width comma. This
             // preselection does not enforce the three-item cap.
-            if (getIntent().getStringExtra(EXTRA_REPLY).contains(hobbyBeanList.get(i).getName())){
+            if (Arrays.asList(getIntent().getStringExtra(EXTRA_REPLY).split("，")).contains(hobbyBeanList.get(i).getName())){
                 hobbyBeanList.get(i).setSelect(true);
                 number++;
             }
