@@ -132,7 +132,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter> impl
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 };
                 // The photo chooser needs all three permissions. If they are granted after the
-                // request, onPermissionsDenied checks them again and opens the chooser.
+                // request, onPermissionsGranted checks them again and opens the chooser.
                 if (EasyPermissions.hasPermissions(getContext(), perms)) {
                     getPresenter().getPhoto(this, PHOTO_REQUEST);
                 } else {
@@ -142,7 +142,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter> impl
             case R.id.custom_sex://选择性别
                 // Sex can be picked only while the cached value is 0. Once it is 1 or 2, tapping
                 // does nothing.
-                if (userBean.getSex() == 0) {
+                if (userBean != null && userBean.getSex() == 0) {
                     getPresenter().selectSex(this);
                 }
 
@@ -303,8 +303,18 @@ public class InformationActivity extends BaseActivity<InformationPresenter> impl
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
 
+    @Override
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            getPresenter().getPhoto(this, PHOTO_REQUEST);
+        }
     }
 
     @Override
