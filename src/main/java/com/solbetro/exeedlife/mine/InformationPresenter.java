@@ -126,9 +126,9 @@ public class InformationPresenter extends BasePresenter<IInformationView> implem
         // The camera target path is built and handed to the view before launch, so the activity
         // can fall back to it.
         String filePath = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_PICTURES + File.separator;
-        // "hh" is the 12-hour hour with no AM/PM marker, so 13:05:09 and 01:05:09 both end in
+        // "HH" is the 24-hour hour, so 13:05:09 ends in "_130509.jpg" and 01:05:09 in
         // "_010509.jpg".
-        String fileName = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
+        String fileName = "IMG_" + DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
         Uri uri = Uri.fromFile(new File(filePath + fileName));
         getView().getImageUri(uri);
         Intent in = new Intent("android.media.action.IMAGE_CAPTURE");//启动MediaStore相机应用程序的意图
@@ -147,7 +147,7 @@ public class InformationPresenter extends BasePresenter<IInformationView> implem
         // Crop output goes to its own timestamped file in the pictures directory, separate from
         // the source image.
         String filePath = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_PICTURES + File.separator;
-        String fileName = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
+        String fileName = "IMG_" + DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
         Uri resultUri = Uri.fromFile(new File(filePath + fileName));
         UCrop uCrop = UCrop.of(uri, resultUri);
         // A square crop, scaled to at most 450×450 and saved as JPEG at quality 100.
