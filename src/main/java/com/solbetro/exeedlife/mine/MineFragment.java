@@ -445,6 +445,10 @@ public class MineFragment extends BaseFragment<MinePresenter, MainActivity> impl
             } else {
                 mBinding.ivRz.setVisibility(View.GONE);
             }
+        } else {
+            Glide.with(this).load(R.mipmap.ic_default_invite_head).circleCrop().into(mBinding.ivHead);
+            mBinding.tvNickName.setText("");
+            mBinding.ivRz.setVisibility(View.GONE);
         }
     }
 
