@@ -206,6 +206,10 @@ public class MyActivityActivity extends BaseActivity<MyActivityPresenter> implem
     @Override
     public void listFail(String msg) {
         showToast(msg);
+        if (pageIndex > 1) {
+            pageIndex -= 1;
+            mAdapter.loadMoreFail();
+        }
         if (mBinding.refreshLayout != null && mBinding.refreshLayout.isRefreshing()) {
             mBinding.refreshLayout.setRefreshing(false);
         }
