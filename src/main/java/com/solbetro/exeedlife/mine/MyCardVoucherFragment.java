@@ -40,6 +40,7 @@ public class MyCardVoucherFragment extends BaseFragment<MyCardVoucherPresenter, 
      * is appended. Every tab switch and every refresh resets it to 1.
      */
     private int PageNo = 1;
+    private boolean loadingMore;
     /**
      * Status sent with every request. "1", "2" and "3" match the not-used, used and invalid tabs.
      * It starts on "1" to match the tab highlighted in initData.
@@ -103,6 +104,7 @@ public class MyCardVoucherFragment extends BaseFragment<MyCardVoucherPresenter, 
                 // The page number is advanced before the request, so ResultMyCard appends because
                 // PageNo is no longer 1.
                 PageNo++;
+                loadingMore = true;
                 getPresenter().getMyCardVoucher(PageNo, "20", status);
             }
 
@@ -161,6 +163,7 @@ public class MyCardVoucherFragment extends BaseFragment<MyCardVoucherPresenter, 
     @Override
     public void ResultMyCard(List<MyCardVoucherBean> myCardVoucherBean) {
         hideDialog();
+        loadingMore = false;
         mBinding.refreshLayout.finishLoadMore();
         mBinding.refreshLayout.finishRefresh();
         // Page 1 replaces the list and later pages append. For example, 20 items on page 1 and
@@ -197,7 +200,10 @@ public class MyCardVoucherFragment extends BaseFragment<MyCardVoucherPresenter, 
                 rvMyCardVoucherAdapter.setEmptyView(EmptyViewUtils.getEmptyView(mBinding.rvCard, R.mipmap.list_default, "没找到相关卡券"));
             }
             rvMyCardVoucherAdapter.notifyDataSetChanged();
+        } else if (loadingMore) {
+            PageNo--;
         }
+        loadingMore = false;
     }
 
     @Override
