@@ -212,6 +212,10 @@ public class MyPublishFragment extends BaseFragment<MyPublishPresenter, MainActi
         if (refreshLayout != null && refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
+        if (pageIndex > 1) {
+            pageIndex--;
+            mAdapter.loadMoreFail();
+        }
         // Rows already shown are kept on failure.
         if (mAdapter.getData().size() != 0) {
             mBinding.llEmpty.setVisibility(View.GONE);
