@@ -36,6 +36,8 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter, OrderLis
     private RvOrderListAdapter rvOrderListAdapter;
     private List<OrderItemBean> orderItemBeanList;
     private int pageNO = 1;
+    private boolean reload;
+    private boolean loadingMore;
     private String state;
 
     /**
@@ -73,9 +75,10 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter, OrderLis
     @Override
     public void onResume() {
         super.onResume();
-        // This reloads the current pageNO every time the page becomes resumed, including when
-        // returning from the detail screen.
-        getPresenter().getOrderList(pageNO, "20", state);
+        // This reloads every page shown so far in one request every time the page becomes resumed,
+        // including when returning from the detail screen.
+        reload = true;
+        getPresenter().getOrderList(1, pageNO * 20 + "", state);
     }
 
     @Override
@@ -86,12 +89,14 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter, OrderLis
                 // The page number advances before the request is sent. orderList then appends,
                 // because pageNO is no longer 1.
                 pageNO = pageNO + 1;
+                loadingMore = true;
                 getPresenter().getOrderList(pageNO, "20", state);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNO = 1;
+                loadingMore = false;
                 getPresenter().getOrderList(pageNO, "20", state);
             }
         });
@@ -130,10 +135,12 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter, OrderLis
         // triggered it.
         mBinding.refreshLayout.finishLoadMore();
         mBinding.refreshLayout.finishRefresh();
-        // Page 1 replaces the list, and any other page is appended to it.
-        if (pageNO == 1) {
+        // Page 1 or a reload replaces the list, and any other page is appended to it.
+        loadingMore = false;
+        if (pageNO == 1 || reload) {
             orderItemBeanList.clear();
         }
+        reload = false;
         orderItemBeanList.addAll(list);
         // The empty view is set only when the combined list is empty, not when just one later page
         // comes back empty.
@@ -147,10 +154,10 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter, OrderLis
     @Override
     public void ResultConfirmReceiving(String message) {
         // This reloads everything shown so far in one request. For example, pageNO 3 requests page
-        // 1 with size 60. pageNO is then reset so orderList clears the list before adding those
+        // 1 with size 60. pageNO is kept and orderList clears the list before adding those
         // rows.
+        reload = true;
         getPresenter().getOrderList(1, pageNO * 20 + "", state);
-        pageNO = 1;
     }
 
     @Override
@@ -164,6 +171,11 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter, OrderLis
         hideDialog();
         mBinding.refreshLayout.finishLoadMore();
         mBinding.refreshLayout.finishRefresh();
+        if (loadingMore) {
+            pageNO = pageNO - 1;
+            loadingMore = false;
+        }
+        reload = false;
         showToast(message);
     }
 
