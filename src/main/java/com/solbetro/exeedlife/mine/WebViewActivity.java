@@ -19,6 +19,8 @@ import com.solbetro.exeedlife.utils.SharedPreferencesUtils;
 
 import org.json.JSONObject;
 
+import java.net.URLEncoder;
+
 public class WebViewActivity extends BaseActivity {
 
     private ActivityWebViewBinding mBinding;
@@ -33,11 +35,16 @@ public class WebViewActivity extends BaseActivity {
 
     @JavascriptInterface
     public void pageClose() {
-        if (mBinding.webView.canGoBack()) {
-            mBinding.webView.goBack();
-        } else {
-            finish();
-        }
+        mBinding.webView.post(new Runnable() {
+            @Override
+            public void run() {
+                if (mBinding.webView.canGoBack()) {
+                    mBinding.webView.goBack();
+                } else {
+                    finish();
+                }
+            }
+        });
 
     }
 
@@ -59,7 +66,7 @@ public class WebViewActivity extends BaseActivity {
             String logisticCompanyCode = jsonObject.getString("logisticCompanyCode");
             String waybillNo = jsonObject.getString("waybillNo");
             String url = "https://h5-manage.example/app/viewlogistics.html" +
-                    "?token=" + SharedPreferencesUtils.getInstance().getString("token_key") + "&goodsPicture=" + goodsPicture + "&logisticCompany=" + logisticCompany + "&logisticCompanyCode=" + logisticCompanyCode + "&waybillNo=" + waybillNo;
+                    "?token=" + SharedPreferencesUtils.getInstance().getString("token_key") + "&goodsPicture=" + URLEncoder.encode(goodsPicture, "UTF-8") + "&logisticCompany=" + URLEncoder.encode(logisticCompany, "UTF-8") + "&logisticCompanyCode=" + URLEncoder.encode(logisticCompanyCode, "UTF-8") + "&waybillNo=" + URLEncoder.encode(waybillNo, "UTF-8");
             ARouter.getInstance().build("/solbetro/exeedlife/webview/CurrencyWebViewActivity")
                     .withString("url", url)
                     .withString("title", "查看物流")
@@ -188,6 +195,7 @@ public class WebViewActivity extends BaseActivity {
         if (TextUtils.isEmpty(mUrl)) {
             showToast("网址不能为空");
             finish();
+            return;
         }
         WebSettings webSettings = mBinding.webView.getSettings();
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -208,7 +216,7 @@ public class WebViewActivity extends BaseActivity {
         webSettings.setMediaPlaybackRequiresUserGesture(false);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setBlockNetworkImage(false);
         webSettings.setUserAgentString(webSettings.getUserAgentString());
@@ -226,7 +234,7 @@ public class WebViewActivity extends BaseActivity {
             mBinding.webView.post(new Runnable() {
                 @Override
                 public void run() {
-                    mBinding.webView.loadUrl("javascript:getAddressInfo('" + JSONUtils.Object2Json(data.getParcelableExtra("address")) + "')");
+                    mBinding.webView.loadUrl("javascript:getAddressInfo(" + JSONObject.quote(JSONUtils.Object2Json(data.getParcelableExtra("address"))) + ")");
                 }
             });
         }
