@@ -81,7 +81,7 @@ public class XingRecommendActivity extends BaseActivity<RecommendPresenter> impl
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 handler.cancel();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    view.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    view.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 }
 
             }
@@ -212,7 +212,8 @@ public class XingRecommendActivity extends BaseActivity<RecommendPresenter> impl
             @Override
             public void run() {
                 UserBean user = SharedPreferencesUtils.getInstance().getObject("user_profile", UserBean.class);
-                mBinding.fullWebView.loadUrl("javascript:handleGetUserInfo('" + JSON.toJSONString(user) + "')");
+                String userJson = JSON.toJSONString(JSON.toJSONString(user)).replace("%", "\\u0025").replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
+                mBinding.fullWebView.loadUrl("javascript:handleGetUserInfo(" + userJson + ")");
             }
         });
 
