@@ -185,22 +185,22 @@ public class XingRecommendCategoryActivity extends BaseActivity<RecommendPresent
             switch (currentCategory) {
                 case CATEGROY_HAIBAO:
                     fragmentList.add(RecommendCagegoryHaibaoFragment.newFragment(recommendBeansList.get(i)));
-                    if (i == 0) {
-                        // This requires the first channel to have at least one poster. Its first
-                        // image becomes the initial blurred background through the KEY_BG_EVENT
+                    if (i == 0 && !recommendBeansList.get(0).getPosterInfos().isEmpty()) {
+                        // When the first channel has at least one poster, its first image
+                        // becomes the initial blurred background through the KEY_BG_EVENT
                         // observer. The same rule applies to videos and article channels below.
                         LiveEventBus.get("KEY_BG_EVENT").post(recommendBeansList.get(0).getPosterInfos().get(0).getPosterImgUrl());
                     }
                     break;
                 case CATEGROY_VIDEO:
                     fragmentList.add(RecommendCagegoryVideoFragment.newFragment(recommendBeansList.get(i)));
-                    if (i == 0) {
+                    if (i == 0 && !recommendBeansList.get(0).getVideos().isEmpty()) {
                         LiveEventBus.get("KEY_BG_EVENT").post(recommendBeansList.get(0).getVideos().get(0).getVideoCoverUrl());
                     }
                     break;
                 case CATEGROY_ARTICLE:
                     fragmentList.add(RecommendCagegoryAriticFragment.newFragment(recommendBeansList.get(i)));
-                    if (i == 0) {
+                    if (i == 0 && !recommendBeansList.get(0).getArticleChannels().isEmpty()) {
                         LiveEventBus.get("KEY_BG_EVENT").post(recommendBeansList.get(0).getArticleChannels().get(0).getImgUrl());
                     }
                     break;
