@@ -89,7 +89,7 @@ public class RvCardVoucherCoreAdapter extends BaseQuickAdapter<CardVoucherCoreBe
         // The claimed rate is a fraction, so 0.5 gives a progress of 50.
         progressBar.setProgress(item.getReceivedRate() * 100);
         helper.addOnClickListener(R.id.tv_determine);
-        helper.setText(R.id.tv_receive_num, "已领" + item.getReceivedRate() * 100 + "%");
+        helper.setText(R.id.tv_receive_num, "已领" + Math.round(item.getReceivedRate() * 100) + "%");
         helper.addOnClickListener(R.id.tv_rule);
     }
 
