@@ -85,8 +85,8 @@ public class BookDriverFragment extends BaseFragment<BookDriverTestPresenter, Bo
     @Override
     public void onResume() {
         super.onResume();
-        // This runs every time the fragment resumes and requests whatever page pageNo currently
-        // holds.
+        // This runs every time the fragment resumes and reloads the list from page 1.
+        pageNo = 1;
         getPresenter().getTestDrive(pageNo,pageSize);
     }
 
@@ -130,7 +130,12 @@ public class BookDriverFragment extends BaseFragment<BookDriverTestPresenter, Bo
 
     @Override
     public void Fail(String message) {
-
+        if (pageNo == 1){
+            mBinding.refreshLayout.finishRefresh();
+        }else {
+            pageNo--;
+            mBinding.refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
