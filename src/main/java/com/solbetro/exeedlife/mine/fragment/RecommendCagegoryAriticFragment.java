@@ -80,10 +80,10 @@ public class RecommendCagegoryAriticFragment extends BaseFragment<RecommendPrese
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             if (list.size() > 0) {
-                // Uses the first article's image URL, not the selected one's banner URL as
+                // Uses the selected article's banner URL, as
                 // onResume does. An empty string is posted when there are no articles, so
                 // KEY_BG_EVENT is still sent.
-                LiveEventBus.get("KEY_BG_EVENT").post(list.get(0).getImgUrl());
+                LiveEventBus.get("KEY_BG_EVENT").post(list.get(selectPos).getXBannerUrl());
             } else {
                 LiveEventBus.get("KEY_BG_EVENT").post("");
             }
