@@ -140,11 +140,14 @@ public class RecommendCagegoryHaibaoFragment extends BaseFragment<RecommendPrese
                 // launcher icon added as a logo.
                 imageView.setImageBitmap(QRCodeUtil.addLogo(QRCodeUtil.createQRCodeBitmap0(getPresenter().buildHaibaoShareUrl(bean.getId(), StringUtils.getUUID(), 0), 500, 500),
                         BitmapFactory.decodeResource(getActivity().getResources(), R.mipmap.ic_launcher)));
-                // Both lists grow each time the banner binds a page. They are indexed by
-                // selectPosition elsewhere, so they only line up with list while each page is
-                // bound once and in order.
-                qrcodeImageList.add(imageView);
-                llyBuildImageList.add(lly_build_image);
+                // Both lists are indexed by selectPosition elsewhere, so each bound page is stored
+                // at its own position, replacing any view bound there before.
+                while (qrcodeImageList.size() <= position) {
+                    qrcodeImageList.add(null);
+                    llyBuildImageList.add(null);
+                }
+                qrcodeImageList.set(position, imageView);
+                llyBuildImageList.set(position, lly_build_image);
                 TextView tv_title = view.findViewById(R.id.tv_title);
                 tv_title.setText(bean.getTitle());
                 TextView tv_content = view.findViewById(R.id.tv_content);
@@ -187,13 +190,13 @@ public class RecommendCagegoryHaibaoFragment extends BaseFragment<RecommendPrese
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Each time this tab becomes visible it posts the first poster's image under KEY_BG_EVENT,
-        // or an empty string when there are no posters. It uses index 0, not selectPosition.
+        // Each time this tab becomes visible it posts the selected poster's image under
+        // KEY_BG_EVENT, or an empty string when there are no posters.
         if (isVisibleToUser) {
             LogUtil.d("setUserVisibleHint===" + selectPosition);
 
             if (list.size() > 0) {
-                LiveEventBus.get("KEY_BG_EVENT").post(list.get(0).getPosterImgUrl());
+                LiveEventBus.get("KEY_BG_EVENT").post(list.get(selectPosition).getPosterImgUrl());
             } else {
                 LiveEventBus.get("KEY_BG_EVENT").post("");
             }
@@ -244,7 +247,8 @@ public class RecommendCagegoryHaibaoFragment extends BaseFragment<RecommendPrese
 
     @Override
     public void Fail(String msg) {
-
+        hideDialog();
+        showToast(msg);
     }
 
     @Override
@@ -287,7 +291,12 @@ public class RecommendCagegoryHaibaoFragment extends BaseFragment<RecommendPrese
 
             @Override
             public void onError(Platform platform, int i, int i1, Throwable throwable) {
-
+                ToastUtils.showToast(getContext(), "分享失败");
+                getPresenter().dismissShareToolWindow();
+                Bitmap twoCodeBitmap = QRCodeUtil.createQRCodeBitmap0(
+                        getPresenter().buildHaibaoShareUrl(String.valueOf(list.get(selectPosition).getId()), StringUtils.getUUID(), 0), 500, 500);
+                Bitmap qrcodeBitmap = BitmapFactory.decodeResource(getActivity().getResources(), R.mipmap.ic_launcher);
+                qrcodeImageList.get(selectPosition).setImageBitmap(QRCodeUtil.addLogo(twoCodeBitmap, qrcodeBitmap));
             }
 
             // On cancel the QR code goes back to channel 0 at 500x500, undoing the
