@@ -80,7 +80,7 @@ public class RecommendCagegoryVideoFragment extends BaseFragment<RecommendPresen
     }
 
     /**
-     * When shown, this posts the first video's cover on "KEY_BG_EVENT", or an empty string if
+     * When shown, this posts the selected video's cover on "KEY_BG_EVENT", or an empty string if
      * there are no videos. When hidden, it stops all playback.
      */
     @Override
@@ -89,7 +89,7 @@ public class RecommendCagegoryVideoFragment extends BaseFragment<RecommendPresen
         if (isVisibleToUser){
             LogUtil.d("setUserVisibleHint==="+selectPosition);
             if (list.size()>0){
-                LiveEventBus.get("KEY_BG_EVENT").post(list.get(0).getVideoCoverUrl());
+                LiveEventBus.get("KEY_BG_EVENT").post(list.get(selectPosition).getVideoCoverUrl());
             }else{
                 LiveEventBus.get("KEY_BG_EVENT").post("");
             }
@@ -155,6 +155,7 @@ public class RecommendCagegoryVideoFragment extends BaseFragment<RecommendPresen
                 selectPosition = position;
                 // Stops the video on the page that was left.
                 Jzvd.releaseAllVideos();
+                listPlayer.clear();
                 LiveEventBus.get("KEY_BG_EVENT").post(list.get(selectPosition).getXBannerUrl());
                 list.get(selectPosition).setChannelCode(4);
                 // Rebuilds the share popup so it targets the newly selected video.
@@ -225,7 +226,8 @@ public class RecommendCagegoryVideoFragment extends BaseFragment<RecommendPresen
 
     @Override
     public void Fail(String msg) {
-
+        hideDialog();
+        showToast(msg);
     }
 
     @Override
