@@ -151,6 +151,8 @@ public class ZCarOrderFragment extends BaseFragment<ZCarOrderPresenter, ZCarOrde
     public void Fail(String msg) {
         hideDialog();
         ToastUtils.showToast(getContext(),msg);
+        if (pageNo > 1)
+            pageNo--;
         // Both are finished because the failed request's kind is not tracked.
         mBinding.refreshLayout.finishLoadMore();
         mBinding.refreshLayout.finishRefresh();
@@ -186,5 +188,7 @@ public class ZCarOrderFragment extends BaseFragment<ZCarOrderPresenter, ZCarOrde
         this.keyword=keyword;
         if (isRefresh)
             mBinding.refreshLayout.autoRefresh();
+        else if (mBinding != null)
+            mBinding.refreshLayout.setEnableLoadMore(false);
     }
 }
