@@ -47,6 +47,8 @@ import com.solbetro.exeedlife.widget.CommonPopupWindow;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 
@@ -1024,8 +1026,8 @@ public class RecommendPresenter extends BasePresenter<IRecommendView> implements
                 // RECOMMEND_INVITE uses the given url as the base and adds no id, so the query
                 // starts with "?&". For example, url "B", uuid "u1" and channel SHARE_WECHAT give
                 // "B?&sharePersonId=u1&referees=<name>&refereesPhone=<phone>&channelCode=1".
-                // Values are joined as they are, and nothing here encodes them.
-                shareUrl = url + "?" + "&sharePersonId=" + uuid + "&referees=" + userBean.getName() + "&refereesPhone=" + userBean.getPhone() + "&channelCode=" + channel;
+                // The name is percent-encoded, and the other values are joined as they are.
+                shareUrl = url + "?" + "&sharePersonId=" + uuid + "&referees=" + encodeParam(userBean.getName()) + "&refereesPhone=" + userBean.getPhone() + "&channelCode=" + channel;
                 break;
         }
         return shareUrl;
@@ -1042,7 +1044,7 @@ public class RecommendPresenter extends BasePresenter<IRecommendView> implements
         // The query comes after the '#', so it is part of the fragment and is read by the page,
         // not sent in the request. For example, info "42", uuid "u1" and channel SHARE_QQ give
         // "…#information?id=42&sharePersonId=u1&referees=<name>&refereesPhone=<phone>&channelCode=2".
-        url = "https://share-h5.example/car-h5/#information" + "?" + "id=" + info + "&sharePersonId=" + uuid + "&referees=" + userBean.getName() + "&refereesPhone=" + userBean.getPhone() + "&channelCode=" + channel;
+        url = "https://share-h5.example/car-h5/#information" + "?" + "id=" + info + "&sharePersonId=" + uuid + "&referees=" + encodeParam(userBean.getName()) + "&refereesPhone=" + userBean.getPhone() + "&channelCode=" + channel;
         return url;
     }
 
@@ -1054,7 +1056,7 @@ public class RecommendPresenter extends BasePresenter<IRecommendView> implements
         // These are not the RECOMMEND_* values, where an article is 3. For example, info "42",
         // uuid "u1" and channel SHARE_WECHATMOMENTS give
         // "…#/wxShare?type=1&id=42&sharePersonId=u1&referees=<name>&refereesPhone=<phone>&channelCode=0".
-        url = "https://share-h5.example/car-h5/#/wxShare" + "?" + "type=1&id=" + info + "&sharePersonId=" + uuid + "&referees=" + userBean.getName() + "&refereesPhone=" + userBean.getPhone() + "&channelCode=" + channel;
+        url = "https://share-h5.example/car-h5/#/wxShare" + "?" + "type=1&id=" + info + "&sharePersonId=" + uuid + "&referees=" + encodeParam(userBean.getName()) + "&refereesPhone=" + userBean.getPhone() + "&channelCode=" + channel;
         return url;
     }
 
@@ -1065,7 +1067,7 @@ public class RecommendPresenter extends BasePresenter<IRecommendView> implements
         // This is the same page as for articles, but with type=2. For example, info "7", uuid "u2"
         // and channel SHARE_SINAWEIBO give
         // "…#/wxShare?type=2&id=7&sharePersonId=u2&…&channelCode=3".
-        url = "https://share-h5.example/car-h5/#/wxShare" + "?" + "type=2&id=" + info + "&sharePersonId=" + uuid + "&referees=" + userBean.getName() + "&refereesPhone=" + userBean.getPhone() + "&channelCode=" + channel;
+        url = "https://share-h5.example/car-h5/#/wxShare" + "?" + "type=2&id=" + info + "&sharePersonId=" + uuid + "&referees=" + encodeParam(userBean.getName()) + "&refereesPhone=" + userBean.getPhone() + "&channelCode=" + channel;
         return url;
     }
 
@@ -1133,6 +1135,17 @@ public class RecommendPresenter extends BasePresenter<IRecommendView> implements
                 break;
         }
 
+    }
+
+    private static String encodeParam(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     /**
