@@ -94,7 +94,7 @@ public class ShareAppPresenterActivity extends BaseActivity<ShareAppPresenter> i
     private void initTitle(List<ShareAppBean> shareAppBeanList) {
         shareAppAdapter = new ShareAppAdapter(R.layout.share_app_item, shareAppBeanList);
         mBinding.viewPager.setAdapter(shareAppAdapter);
-        mBinding.viewPager.setOffscreenPageLimit(shareAppBeanList.size());
+        mBinding.viewPager.setOffscreenPageLimit(Math.max(1, shareAppBeanList.size()));
         RecyclerView recyclerView = (RecyclerView) mBinding.viewPager.getChildAt(0);
         recyclerView.setItemViewCacheSize(shareAppBeanList.size());
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
