@@ -130,6 +130,7 @@ public class AfterSalesLogisticsInformationActivity extends BaseActivity<AfterSa
                 }
                 // Upload results come back through getImageUrl, or through haveNotPhoto when
                 // nothing was picked. Either path sends insertLogistics.
+                imageResultList.clear();
                 selectPhotoPresenter.uploadImg();
                 showDialog();
                 break;
@@ -185,7 +186,16 @@ public class AfterSalesLogisticsInformationActivity extends BaseActivity<AfterSa
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            selectPhotoPresenter.showSelectImageDialog();
+        }
     }
 
     @Override
