@@ -109,6 +109,15 @@ public class AfterSalesOrderInfoActivity extends BaseActivity<AfterSalesOrderInf
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // The countdown restarts from the reload in onResume.
+        if (time != null) {
+            time.cancel();
+        }
+    }
+
+    @Override
     public void onDataLoading() {
         showDialog();
     }
@@ -167,6 +176,9 @@ public class AfterSalesOrderInfoActivity extends BaseActivity<AfterSalesOrderInf
             time.start();
         } else {
             mBinding.llLogistics.setVisibility(View.GONE);
+            if (time != null) {
+                time.cancel();
+            }
         }
     }
 
@@ -204,7 +216,9 @@ public class AfterSalesOrderInfoActivity extends BaseActivity<AfterSalesOrderInf
                 finish();
                 break;
             case R.id.tv_copy:
-                getPresenter().copyOrderNo(returnGoodsBean.getAfterSaleNo(), this);
+                if (returnGoodsBean != null) {
+                    getPresenter().copyOrderNo(returnGoodsBean.getAfterSaleNo(), this);
+                }
                 break;
             case R.id.tv_cancel:
                 if (returnGoodsBean.getAfterSaleStatus().equals("9") || returnGoodsBean.getAfterSaleStatus().equals("8")) {
