@@ -78,6 +78,7 @@ public class OrderEvaluateActivity  extends BaseActivity<OrderEvaluatePresenter>
 
     @Override
     public void Fail(String message) {
+        mBinding.tvRelease.setEnabled(true);
         hideDialog();
         showToast(message);
     }
@@ -91,6 +92,8 @@ public class OrderEvaluateActivity  extends BaseActivity<OrderEvaluatePresenter>
             case R.id.tv_release:
                 // This click only starts the upload. The comment is submitted only from
                 // getImageUrl or haveNotPhoto.
+                mBinding.tvRelease.setEnabled(false);
+                listImage = new ArrayList<>();
                 selectPhotoPresenter.uploadImg();
                 // The dialog is closed by reComment, Fail or upDataFail.
                 showDialog();
@@ -110,8 +113,19 @@ public class OrderEvaluateActivity  extends BaseActivity<OrderEvaluatePresenter>
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
 
+    @Override
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
+        if (EasyPermissions.hasPermissions(this,
+                Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            selectPhotoPresenter.showSelectImageDialog();
+        }
     }
 
     @Override
@@ -183,6 +197,7 @@ public class OrderEvaluateActivity  extends BaseActivity<OrderEvaluatePresenter>
 
     @Override
     public void upDataFail(String message) {
+        mBinding.tvRelease.setEnabled(true);
         hideDialog();
         showToast(message);
     }
