@@ -123,6 +123,7 @@ public class RefundReasonActivity extends BaseActivity<RefundReasonPresenter> im
                 }
                 // Upload runs first. The refund request is sent later from getImageUrl, or from
                 // haveNotPhoto when nothing was picked.
+                listImage.clear();
                 selectPhotoPresenter.uploadImg();
                 showDialog();
                 break;
@@ -184,8 +185,16 @@ public class RefundReasonActivity extends BaseActivity<RefundReasonPresenter> im
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, List<String> perms) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
 
+    @Override
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+        if (EasyPermissions.hasPermissions(this,Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            selectPhotoPresenter.showSelectImageDialog();
+        }
     }
 
     @Override
