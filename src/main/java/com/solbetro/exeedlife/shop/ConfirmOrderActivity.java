@@ -211,8 +211,9 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
     public void haveAddress(AddressBean bean) {
         hideDialog();
 
-        // addressBean is left as it is, so the address shown stays the one currently selected.
+        // When an address exists, addressBean is left as it is, so the address shown stays the one currently selected.
         if (bean == null) {
+            addressBean = null;
             mBinding.llProvinceCity.setVisibility(View.GONE);
             mBinding.tvName.setVisibility(View.GONE);
             mBinding.tvDetailedAddress.setText("请选择收货地址");
