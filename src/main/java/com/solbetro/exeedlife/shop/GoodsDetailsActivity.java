@@ -369,6 +369,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
 
 
         // The counter is reset to the first picture with the new total, for example "1/4".
+        mBinding.viewpager.setCurrentItem(0, false);
         mBinding.tvBannerNum.setText("1/" + pictures.size());
 
         // Pay model "2" shows the points label in place of the money label.
@@ -440,6 +441,8 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
                     topicImageAdapter.setNewData(commentPictures);
                     mBinding.rvEvaluateImage.setAdapter(topicImageAdapter);
 
+                } else {
+                    topicImageAdapter.setNewData(commentPictures);
                 }
 
                 // This list mirrors commentPictures in the same order, so a grid position in
@@ -669,6 +672,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
     @Override
     public void Fail(String msg) {
         hideDialog();
+        mBinding.refreshLayout.finishRefresh();
         showToast(msg);
         // Any failure clears the remembered SKU and the selection text, so an earlier SKU is not
         // reused after a failed lookup.
