@@ -36,6 +36,7 @@ public class GoodsEvaluateListActivity extends BaseActivity<GoodsEvaluateListPre
      * "1" when the tv_have tab is chosen.
      */
     private String type = "";
+    private boolean starPending = false;
     private List<CommodityCommentInfos> commodityCommentInfosList;
     private RecyclerView.LayoutManager layoutManager;
     private RvGoodsEvaluateAdapter rvGoodsEvaluateAdapter;
@@ -114,6 +115,9 @@ public class GoodsEvaluateListActivity extends BaseActivity<GoodsEvaluateListPre
             commodityCommentInfosList.clear();
         }
         commodityCommentInfosList.addAll(commodityCommentInfos);
+        if (pageNo == 1) {
+            pageNo = Math.max(1, (commodityCommentInfosList.size() + 19) / 20);
+        }
         // The empty view is set only when the merged list is empty, not when just one extra page
         // comes back empty.
         if (commodityCommentInfosList.size() == 0) {
@@ -125,6 +129,7 @@ public class GoodsEvaluateListActivity extends BaseActivity<GoodsEvaluateListPre
     @Override
     public void ResultCommentStar(String message) {
         hideDialog();
+        starPending = false;
         // Reloads every row loaded so far in one request, asking for page 1 with size pageNo * 20
         // (pageNo 3 gives size "60"). The argument is built before pageNo is set back to 1, and
         // the reset makes the result replace the list.
@@ -135,20 +140,30 @@ public class GoodsEvaluateListActivity extends BaseActivity<GoodsEvaluateListPre
     @Override
     public void ResultCancelStar(String message) {
         hideDialog();
+        starPending = false;
         getPresenter().goodsCommentList(1, pageNo * 20 + "", getIntent().getStringExtra("goodsId"), type);
         pageNo = 1;
     }
 
     @Override
     public void Fail(String message) {
+        boolean loadingMore = mBinding.refreshLayout.isLoading();
         hideDialog();
         showToast(message);
         mBinding.refreshLayout.finishLoadMore();
         mBinding.refreshLayout.finishRefresh();
-        // Any failure, including a failed star request, empties the backing list and shows the
-        // empty view.
-        commodityCommentInfosList.clear();
-        rvGoodsEvaluateAdapter.setEmptyView(EmptyViewUtils.getEmptyView(mBinding.rvEvaluate, R.mipmap.list_default, "没找到相关评价"));
+        // A failed load-more steps pageNo back and a failed star request keeps the list; other
+        // failures empty the backing list and show the empty view.
+        if (loadingMore) {
+            pageNo--;
+        } else if (!starPending) {
+            commodityCommentInfosList.clear();
+        }
+        starPending = false;
+        rvGoodsEvaluateAdapter.notifyDataSetChanged();
+        if (commodityCommentInfosList.size() == 0) {
+            rvGoodsEvaluateAdapter.setEmptyView(EmptyViewUtils.getEmptyView(mBinding.rvEvaluate, R.mipmap.list_default, "没找到相关评价"));
+        }
     }
 
     @Override
@@ -178,6 +193,7 @@ public class GoodsEvaluateListActivity extends BaseActivity<GoodsEvaluateListPre
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.iv_fabulous:
+                starPending = true;
                 // A stared value of "1" sends a cancel request, and any other value sends a star
                 // request. Either way the view reloads when the request finishes.
                 if (commodityCommentInfosList.get(position).getStared().equals("1")) {
