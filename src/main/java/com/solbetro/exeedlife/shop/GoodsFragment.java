@@ -209,6 +209,9 @@ public class GoodsFragment extends BaseFragment<GoodsPresenter, MainActivity> im
         // A failure from either the banner or the list request stops both the refresh and the
         // load-more indicators.
         showToast(message);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
     }
