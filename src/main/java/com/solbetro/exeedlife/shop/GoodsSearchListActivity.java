@@ -41,6 +41,10 @@ public class GoodsSearchListActivity extends BaseActivity<GoodsSearchListPresent
      * appending, so every new query must reset it to 1.
      */
     private int pageNo = 1;
+    /**
+     * The term of the results being shown. Load-more pages are queried with it.
+     */
+    private String words;
     @Override
     public GoodsSearchListPresenter createP() {
         return new GoodsSearchListPresenter();
@@ -65,15 +69,16 @@ public class GoodsSearchListActivity extends BaseActivity<GoodsSearchListPresent
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The next page is queried with the current box text. If the text was edited
-                // without pressing search, the pages appended belong to a different term.
+                // The next page is queried with the term of the results already shown, even if
+                // the box text was edited without pressing search.
                 pageNo++;
-                getPresenter().getGoodsByWords(pageNo,"20",mBinding.etSearch.getText().toString());
+                getPresenter().getGoodsByWords(pageNo,"20",words);
             }
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo =1;
-                getPresenter().getGoodsByWords(pageNo,"20",mBinding.etSearch.getText().toString());
+                words = mBinding.etSearch.getText().toString();
+                getPresenter().getGoodsByWords(pageNo,"20",words);
             }
         });
     }
@@ -88,7 +93,8 @@ public class GoodsSearchListActivity extends BaseActivity<GoodsSearchListPresent
         mBinding.rvGoods.setAdapter(rvGoodsItemAdapter);
         // The first query uses the term passed in by the previous screen.
         mBinding.etSearch.setText(getIntent().getStringExtra("words"));
-        getPresenter().getGoodsByWords(pageNo,"20",mBinding.etSearch.getText().toString());
+        words = mBinding.etSearch.getText().toString();
+        getPresenter().getGoodsByWords(pageNo,"20",words);
     }
     @Override
     public void onDataLoading() {
@@ -120,6 +126,9 @@ public class GoodsSearchListActivity extends BaseActivity<GoodsSearchListPresent
         hideDialog();
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
+        if (pageNo >1){
+            pageNo--;
+        }
         showToast(str);
     }
     @Override
@@ -139,7 +148,8 @@ public class GoodsSearchListActivity extends BaseActivity<GoodsSearchListPresent
                     InputMethodManager.HIDE_NOT_ALWAYS);
             // A new search restarts at page 1 so its results replace the old ones.
             pageNo =1;
-            getPresenter().getGoodsByWords(pageNo,"20",mBinding.etSearch.getText().toString());
+            words = mBinding.etSearch.getText().toString();
+            getPresenter().getGoodsByWords(pageNo,"20",words);
             return true;
         }
         return false;
