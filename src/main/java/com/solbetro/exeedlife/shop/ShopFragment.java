@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -110,6 +111,13 @@ public class ShopFragment extends BaseFragment<ShopPresenter, MainActivity> impl
      * Change relies on this having run once.
      */
     private void initTab(List<GoodsClassBean> classBeanList){
+        if (fragmentList != null) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            for (Fragment fragment : fragmentList) {
+                transaction.remove(fragment);
+            }
+            transaction.commitNowAllowingStateLoss();
+        }
         fragmentList = new ArrayList<>();
         mClassBeanList = classBeanList;
         stateList = new ArrayList<>();
@@ -176,6 +184,7 @@ public class ShopFragment extends BaseFragment<ShopPresenter, MainActivity> impl
         };
         commonNavigator.setAdapter(commonNavigatorAdapter);
         mBinding.magShop.setNavigator(commonNavigator);
+        mBinding.vp.clearOnPageChangeListeners();
         mBinding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -197,6 +206,9 @@ public class ShopFragment extends BaseFragment<ShopPresenter, MainActivity> impl
         });
         // Shows the first category without a scroll animation.
         mBinding.vp.setCurrentItem(0, false);
+        if (!stateList.isEmpty()) {
+            Change(stateList.get(0), 1);
+        }
     }
 
     @Override
