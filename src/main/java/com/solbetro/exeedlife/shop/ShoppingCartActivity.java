@@ -167,12 +167,14 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
                     effectiveGoodsList.get(i).setSelect(stateList.get(i));
                 }
             } else {
+                mBinding.ivSelectAll.setSelected(false);
                 for (int i = 0; i < effectiveGoodsList.size(); i++) {
                     stateList.add(false);
                 }
             }
         } else {
             stateList.clear();
+            mBinding.ivSelectAll.setSelected(false);
             for (int i = 0; i < effectiveGoodsList.size(); i++) {
                 stateList.add(false);
             }
