@@ -155,6 +155,9 @@ public class ShoppingCartPresenter extends BasePresenter<IShoppingCarView> imple
                                 }
                             }
                         }
+                        if (aa.length() > 0 && aa.charAt(aa.length() - 1) == ',') {
+                            aa.setLength(aa.length() - 1);
+                        }
                         // Type "1" only refreshes the price shown in the popup for the new
                         // combination. The cart itself is not changed.
                         goodsPriceSku(aa.toString(), shopCarBean, "1");
@@ -206,6 +209,10 @@ public class ShoppingCartPresenter extends BasePresenter<IShoppingCarView> imple
                                     selectData.add(propertyList.get(i).getValues().get(j));
                                 }
                             }
+                        }
+
+                        if (stringBuilder.length() > 0 && stringBuilder.charAt(stringBuilder.length() - 1) == ',') {
+                            stringBuilder.setLength(stringBuilder.length() - 1);
                         }
 
                         // With properties, the SKU is fetched first and handed to the view with
@@ -340,6 +347,9 @@ public class ShoppingCartPresenter extends BasePresenter<IShoppingCarView> imple
                 }
             }
         }
+        if (stringBuilder.length() > 0 && stringBuilder.charAt(stringBuilder.length() - 1) == ',') {
+            stringBuilder.setLength(stringBuilder.length() - 1);
+        }
         // Goods without properties have no SKU, so no price request is made and the price from the
         // cart bean stays shown.
         if(shopCarBean.getProperties().size() > 0){
@@ -392,6 +402,7 @@ public class ShoppingCartPresenter extends BasePresenter<IShoppingCarView> imple
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         getShopCarList();
+                        if (getView() == null) return;
                         getView().Fail(throwable.getMessage());
                     }
                 }));
