@@ -27,6 +27,7 @@ import java.util.List;
 public class pvGoodsBannerAdapter extends BaseQuickAdapter<GoodsPictures, BaseViewHolder> {
 
         private Context context;
+        private boolean mVolumeInitialized;
 
     public pvGoodsBannerAdapter(Context context, int layoutResId, @Nullable List<GoodsPictures> data) {
         super(layoutResId, data);
@@ -47,12 +48,15 @@ public class pvGoodsBannerAdapter extends BaseQuickAdapter<GoodsPictures, BaseVi
             //音量控制
             AudioManager mAudioManager = (AudioManager) AbsPlatform.getApplicationContext().
                     getSystemService(Context.AUDIO_SERVICE);
-            // Every video bind requests transient audio focus and sets the device-wide music
-            // volume to half of maximum, using integer division: a maximum of 15 gives 7.
+            // Every video bind requests transient audio focus; the first bind sets the device-wide
+            // music volume to half of maximum, using integer division: a maximum of 15 gives 7.
             mAudioManager.requestAudioFocus(Jzvd.onAudioFocusChangeListener,
                     AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             int mGestureDownVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 2;
-            mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, mGestureDownVolume, 0);
+            if (!mVolumeInitialized) {
+                mVolumeInitialized = true;
+                mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, mGestureDownVolume, 0);
+            }
             ImageView iv_voice;
             //声音控制
             (iv_voice=helper.getView(R.id.iv_voice)).setOnClickListener(new View.OnClickListener() {
@@ -71,6 +75,9 @@ public class pvGoodsBannerAdapter extends BaseQuickAdapter<GoodsPictures, BaseVi
                     }
                 }
             });
+            boolean soundOn = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC) > 0;
+            iv_voice.setSelected(soundOn);
+            iv_voice.setImageResource(soundOn ? R.drawable.jz_add_volume : R.drawable.jz_close_volume);
         }else {
             helper.setGone(R.id.rl_video,false);
             helper.setGone(R.id.iv_goods,true);
