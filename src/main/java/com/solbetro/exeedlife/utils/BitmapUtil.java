@@ -82,10 +82,16 @@ public class BitmapUtil {
                 saveInterface.fail("保存失败");
                 return;
             }
+            boolean saved;
             try {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             } finally {
                 out.close();
+            }
+            if (!saved) {
+                context.getContentResolver().delete(uri, null, null);
+                saveInterface.fail("保存失败");
+                return;
             }
             saveInterface.success();
         } catch (Exception e) {
