@@ -61,7 +61,7 @@ public class DataUitils {
         if (interval > 3600) {
             h = interval / 3600;
             if (hour != 0) {
-                if (hour > 60) {
+                if (hour >= 60) {
                     m = hour / 60;
                     s = hour % 60;
                     if (s == 0) s = 0;
