@@ -80,7 +80,7 @@ public class JShareUtils {
         if (imgFile.exists()) {
             shareParams.setImagePath(imgFile.getPath());
         }else {
-            shareParams.setImageData(BitmapUtil.createBitmapBgTran(view));;
+            shareParams.setImageData(BitmapUtil.createBitmapBlackTran(view));;
         }
         JShareInterface.share(android, shareParams, listener);
     }
@@ -150,8 +150,11 @@ public class JShareUtils {
                 file.delete();//删除旧缓存
             }
             OutputStream fos = new FileOutputStream(file);
-            fos.write(bytes);
-            fos.close();
+            try {
+                fos.write(bytes);
+            } finally {
+                fos.close();
+            }
         }
     }
     /**
@@ -228,8 +231,14 @@ public class JShareUtils {
                 .load(imgUrl)
                 .thumbnail(0.1f)
                 .into(new SimpleTarget<Bitmap>() {
+                    private boolean shared;
+
                     @Override
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                        if (shared) {
+                            return;
+                        }
+                        shared = true;
                         //获取成功
                         ShareParams shareParams = new ShareParams();
                         shareParams.setShareType(3);
