@@ -37,6 +37,10 @@ public class RSBlur {
         scriptIntrinsicBlur.setInput(allocationIn);
         scriptIntrinsicBlur.forEach(allocationOut);
         allocationOut.copyTo(outputBitmap);
+        allocationIn.destroy();
+        allocationOut.destroy();
+        scriptIntrinsicBlur.destroy();
+        renderScript.destroy();
         return outputBitmap;
     }
 }
