@@ -75,6 +75,7 @@ public class CurrencyWebViewActivity extends BaseActivity<CurrencyWebViewPresent
         if (TextUtils.isEmpty(mUrl)) {
             showToast("网址不能为空");
             finish();
+            return;
         }
         mBinding.icTop.tvTitle.setText(getIntent().getStringExtra("title"));
 
@@ -98,7 +99,7 @@ public class CurrencyWebViewActivity extends BaseActivity<CurrencyWebViewPresent
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         // 设置是否允许https和http混用
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setBlockNetworkImage(false);
 
