@@ -29,6 +29,7 @@ public class CustomMoreLayout extends RelativeLayout {
         tv_title.setText(rightText.getString(2));
         tv_content.setText(rightText.getString(0));
         tv_content.setHint(rightText.getString(1));
+        rightText.recycle();
 
     }
 
