@@ -43,6 +43,11 @@ public class SelectCarBusinessPopWindow {
     private int selectProvince = 0;
     private int selectCity = 0;
     private int selectBusiness = 0;
+    /**
+     * Title of the chosen city, kept because dataSets may hold another level later; null until
+     * a city is chosen.
+     */
+    private String selectCityTitle;
     private Activity mActivity;
     private TabLayout tabLayout;
     private LinearLayoutManager layoutManager;
@@ -88,15 +93,16 @@ public class SelectCarBusinessPopWindow {
                         // label.
                         if (mCallbackMoveEvent != null) mCallbackMoveEvent.onSelectProvince(0,selectProvince);
                         selectCity = 0;
+                        selectCityTitle = null;
                         tabLayout.getTabAt(1).setText("市");
                         break;
                     case 1:
                         if (mCallbackMoveEvent != null) mCallbackMoveEvent.onSelectCity(selectProvince,selectCity);
                         break;
                     case 2:
-                        // selectCity is read as a position in dataSets, so the list must still
-                        // hold cities at this point.
-                        if (mCallbackMoveEvent != null) mCallbackMoveEvent.onLoadBusiness(selectCity,dataSets.get(selectCity).getTitle());
+                        // selectCity was a position in the city list; the stored title is used
+                        // because dataSets may hold another level now. Nothing loads before a city is chosen.
+                        if (mCallbackMoveEvent != null && selectCityTitle != null) mCallbackMoveEvent.onLoadBusiness(selectCity,selectCityTitle);
                         break;
                 }
             }
@@ -139,12 +145,13 @@ public class SelectCarBusinessPopWindow {
                     case 1:
                         tabLayout.getTabAt(1).setText(dataSets.get(position).getTitle());
                         selectCity = position;
+                        selectCityTitle = dataSets.get(position).getTitle();
                         if (mCallbackMoveEvent != null) {
                             mCallbackMoveEvent.onLoadBusiness(position,dataSets.get(position).getTitle());
                         }
                         tabLayout.getTabAt(2).setText("经销商");
-                        // select() runs before the clear below, so the tab-2 handler can still
-                        // read the city title from dataSets.
+                        // select() runs before the clear below; the tab-2 handler reads the
+                        // stored city title.
                         tabLayout.getTabAt(2).select();
                         // The list stays empty until the dealer data arrives through
                         // updateListData.
@@ -175,6 +182,7 @@ public class SelectCarBusinessPopWindow {
     public void reset(){
         dataSets.clear();
         selectCity = 0;
+        selectCityTitle = null;
         selectProvince = 0;
     }
 
