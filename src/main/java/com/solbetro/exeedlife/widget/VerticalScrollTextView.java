@@ -30,6 +30,11 @@ public class VerticalScrollTextView extends AppCompatTextView {
                     .withEndAction(new Runnable() {
                         @Override
                         public void run() {
+                            if (textList.isEmpty()) {
+                                setTranslationY(0f);
+                                setAlpha(1f);
+                                return;
+                            }
                             currentIndex = (currentIndex + 1) % textList.size();
                             setText(textList.get(currentIndex));
                             setTranslationY(distance);
