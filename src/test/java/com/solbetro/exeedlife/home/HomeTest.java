@@ -26,6 +26,7 @@ import com.solbetro.exeedlife.MainActivity;
 import com.solbetro.exeedlife.R;
 import com.solbetro.exeedlife.home.model.CommentModel;
 import com.solbetro.exeedlife.home.model.DynamicModel;
+import com.solbetro.exeedlife.utils.SaveCacheUtils;
 import com.solbetro.exeedlife.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Home: hot feed (J9), star news (J10), community (J11), plate/topic page (J12), detail (J16),
@@ -200,6 +202,17 @@ public class HomeTest extends AppTest {
         assertEquals("提车", data(s.findViewById(R.id.rv_search_history)).get(0));
         click(byText(s.findViewById(R.id.mag_home_search), "星社区(1)"));
         waitFor(() -> byText(root, "提车一周感受") != null);
+    }
+
+    /** A keyword searched while the history came from the cache goes into the history once. */
+    @Test
+    public void searchWithCachedHistory() {
+        SaveCacheUtils.putObj("home_search_history", new ArrayList<>(Arrays.asList("保养")));
+        Activity s = route("/solbetro/exeedlife/home/views/HomeSearchActivity", "", 0);
+        EditText et = s.findViewById(R.id.et_search);
+        type(et, "提车");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(Arrays.asList("提车", "保养"), data(s.findViewById(R.id.rv_search_history)));
     }
 
     /** J18: publish with title, text, a picture, a place and a topic; the post leads the feed. */
