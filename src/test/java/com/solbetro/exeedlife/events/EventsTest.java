@@ -17,15 +17,21 @@ import com.solbetro.exeedlife.AppTest;
 import com.solbetro.exeedlife.Base.LoadingDialog;
 import com.solbetro.exeedlife.MainActivity;
 import com.solbetro.exeedlife.R;
+import com.solbetro.exeedlife.home.model.CommentModel;
 import com.solbetro.exeedlife.home.views.ApplyUserActivity;
 import com.solbetro.exeedlife.home.views.EventApplyActivity;
 import com.solbetro.exeedlife.home.views.EventApplyDetailActivity;
 import com.solbetro.exeedlife.home.views.EventVoteDetailActivity;
+import com.solbetro.exeedlife.http.RetrofitUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /** Events: the list with its filter (J23), sign-up detail (J13), sign-up form (J14), votes (J15). */
 public class EventsTest extends AppTest {
@@ -220,4 +226,27 @@ public class EventsTest extends AppTest {
         waitFor(() -> "该活动仅限认证车主报名".equals(toast()));
         assertFalse(f.isFinishing());
     }
+
+    /** Two comments liked one after the other, before the first answer: each shows its own like. */
+    @Test
+    public void twoCommentLikesInFlight() {
+        signIn("13800000002");
+        for (String c : new String[]{"第一条", "第二条"}) {
+            Map<String, String> m = new HashMap<>();
+            m.put("id", "105");
+            m.put("contentType", "3");
+            m.put("content", c);
+            RetrofitUtil.Api().commentSubmit(m).blockingFirst();
+        }
+        EventApplyDetailActivity d = route("/solbetro/exeedlife/login/EventApplyDetailActivity", "105");
+        View list = d.findViewById(R.id.rv_comment);
+        waitFor(() -> data(list).size() >= 2);
+        row(list, 0).findViewById(R.id.tv_comment_like).performClick();
+        row(list, 1).findViewById(R.id.tv_comment_like).performClick();
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(x -> x instanceof LoadingDialog && x.isShowing()));
+        List<CommentModel> rows = data(list);
+        assertEquals(1, rows.get(0).getIsLike());
+        assertEquals(1, rows.get(1).getIsLike());
+    }
+
 }
