@@ -249,4 +249,12 @@ public class EventsTest extends AppTest {
         assertEquals(1, rows.get(1).getIsLike());
     }
 
+    /** An event that can't be loaded: a tap on the publisher's avatar does nothing. */
+    @Test
+    public void missingEventAvatarTap() {
+        EventApplyDetailActivity d = route("/solbetro/exeedlife/login/EventApplyDetailActivity", "999");
+        waitFor(() -> "内容不存在".equals(toast()));
+        click(d.findViewById(R.id.iv_publish_avatar));
+        assertFalse(d.isFinishing());
+    }
 }
