@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -194,7 +195,7 @@ public class CarDetialPresenter extends BasePresenter<ICarDetailView> implements
     public String buildShareUrl(String shareID,int channal){
         UserBean currentUser = SharedPreferencesUtils.getInstance().getObject("user_profile", UserBean.class);
         return "https://share.carmaker.example/car-h5/#information?"+"&sharePersonId="+shareID+
-                "&referees="+currentUser.getName()+"&refereesPhone="+currentUser.getPhone()+"&channelCode="+channal;
+                "&referees="+Uri.encode(currentUser.getName())+"&refereesPhone="+currentUser.getPhone()+"&channelCode="+channal;
     }
 
     /**
