@@ -265,6 +265,26 @@ public class OrderTest extends AppTest {
     }
 
     @Test
+    public void refundWithPhotoIsSentAgainAfterARefusal() throws Exception {
+        String id = newOrder("2");
+        JsonObject earlier = store.byId("afterSales", apply(id, "1"));
+        RefundReasonActivity r = open("/solbetro/exeedlife/order/RefundReasonActivity", "orderId", id,
+                "typeId", "1", "je", "0", "jf", "80", "orderStatus", "1");
+        waitFor(() -> loaded(r, "reasonForReturnBeanList"));
+        click(r.findViewById(R.id.rl_refund_reason));
+        pick(0);
+        ((EditText) r.findViewById(R.id.et_reason)).setText("再申请一次");
+        addPhoto(r.findViewById(R.id.rv_photo));
+        click(r.findViewById(R.id.tv_submit));
+        waitFor(() -> "该订单已有进行中的售后".equals(ShadowToast.getTextOfLatestToast()));
+        earlier.addProperty("afterSaleStatus", "3"); // the earlier request is withdrawn
+        click(r.findViewById(R.id.tv_submit));
+        waitFor(r::isFinishing);
+        JsonObject a = store.first("afterSales", x -> id.equals(x.get("orderId").getAsString()) && x != earlier);
+        assertEquals(1, a.getAsJsonArray("pictures").size());
+    }
+
+    @Test
     public void rejectedAfterSaleOffersReapply() {
         String id = newOrder("2");
         String afterId = apply(id, "1");
