@@ -285,6 +285,14 @@ public class OrderTest extends AppTest {
     }
 
     @Test
+    public void copyAfterAFailedLoadKeepsTheScreen() {
+        AfterSalesOrderInfoActivity info = open("/solbetro/exeedlife/order/AfterSalesOrderInfoActivity", "orderAfterId", "0");
+        waitFor(() -> "售后单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        click(info.findViewById(R.id.tv_copy));
+        assertFalse(info.isFinishing());
+    }
+
+    @Test
     public void rejectedAfterSaleOffersReapply() {
         String id = newOrder("2");
         String afterId = apply(id, "1");
