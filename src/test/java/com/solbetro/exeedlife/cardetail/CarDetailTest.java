@@ -224,6 +224,20 @@ public class CarDetailTest extends AppTest {
     }
 
     @Test
+    public void recommendTabsShowWhenTheFirstChannelHasNoVideos() {
+        signIn("13800000001");
+        com.google.gson.JsonObject channel = server.store().table("recommendChannels").get(0);
+        com.google.gson.JsonElement videos = channel.remove("videos");
+        try {
+            ARouter.getInstance().build("/solbetro/exeedlife/mine/XingRecommendCategoryActivity").withInt("DATA", 1).navigation();
+            XingRecommendCategoryActivity a = next(null);
+            waitFor(() -> page(a, 0) != null && page(a, 0).getView() != null);
+        } finally {
+            channel.add("videos", videos);
+        }
+    }
+
+    @Test
     public void signedOutBookingsAskForLoginAndOnlyRecommendersGetTheRecommendPage() {
         mineMenu(2);
         BookDriverTestActivity a = next(main);
