@@ -30,6 +30,7 @@ import com.solbetro.exeedlife.utils.SharedPreferencesUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -292,6 +293,33 @@ public class ShopTest extends AppTest {
         View rv = page.getView().findViewById(R.id.rv_goods);
         waitFor(() -> !data(rv).isEmpty());
         assertEquals("品牌雨伞", ((com.solbetro.exeedlife.shop.bean.HomeGoodsBean) data(rv).get(0)).getName());
+    }
+
+    @Test
+    public void checkoutForgetsAnAddressDeletedWhileAway() {
+        signIn("13800000001");
+        int points = server.store().points(server.store().user("1"));
+        GoodsDetailsActivity d = open(GoodsDetailsActivity.class, "id", "603");
+        waitFor(() -> "车载香薰".equals(text(d.findViewById(R.id.tv_name))) && specs(d));
+        d.findViewById(R.id.tv_by).performClick();
+        item(child(popup(R.id.rv_property), 0, R.id.rv_item), 1).performClick();
+        popup(R.id.tv_ok).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ActivityController<ConfirmOrderActivity> c = Robolectric.buildActivity(ConfirmOrderActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        ConfirmOrderActivity confirm = c.get();
+        waitFor(() -> "汽车城1号".equals(text(confirm.findViewById(R.id.tv_detailed_address)))
+                && text(confirm.findViewById(R.id.tv_integral_balance)).contains(String.valueOf(points)));
+        List<JsonObject> gone = server.store().where("addresses", a -> "1".equals(a.get("userId").getAsString()));
+        server.store().table("addresses").removeAll(gone);
+        try {
+            c.pause().resume();
+            waitFor(() -> "请选择收货地址".equals(text(confirm.findViewById(R.id.tv_detailed_address))));
+            confirm.findViewById(R.id.tv_payment).performClick();
+            assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.store().table("addresses").addAll(gone);
+        }
     }
 
     // ------------------------------------------------------------------ rules and error paths
