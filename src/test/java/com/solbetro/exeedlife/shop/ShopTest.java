@@ -24,8 +24,11 @@ import com.solbetro.exeedlife.login.LoginPhoneActivity;
 import com.solbetro.exeedlife.mine.GoodsCollectionFragment;
 import com.solbetro.exeedlife.mine.MineFragment;
 import com.solbetro.exeedlife.pay.PaymentCompletedActivity;
+import com.solbetro.exeedlife.shop.bean.CommodityCommentInfos;
 import com.solbetro.exeedlife.shop.bean.HomeGoodsListBean;
 import com.solbetro.exeedlife.utils.SharedPreferencesUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The points shop: J38 to J44, from the shop tab (or the screen the app opens), against the backend replacement. */
@@ -319,6 +323,45 @@ public class ShopTest extends AppTest {
             assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
         } finally {
             server.store().table("addresses").addAll(gone);
+        }
+    }
+
+    @Test
+    public void reviewsLoadedAfterALikeAreNotRepeated() {
+        signIn("13800000002");
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 0; i < 25; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("goodsId", "603");
+            c.addProperty("userId", "1");
+            c.addProperty("content", "好评" + i);
+            c.addProperty("anonymous", "0");
+            c.addProperty("starCount", "0");
+            c.addProperty("commentTime", "2024-04-10 10:00:00");
+            added.add(server.store().insert("goodsComments", c));
+        }
+        try {
+            GoodsEvaluateListActivity list = open(GoodsEvaluateListActivity.class, "goodsId", "603");
+            View rv = list.findViewById(R.id.rv_evaluate);
+            SmartRefreshLayout layout = list.findViewById(R.id.refreshLayout);
+            OnLoadMoreListener more = (OnLoadMoreListener) field(layout, "mLoadMoreListener");
+            waitFor(() -> data(rv).size() == 20);
+            more.onLoadMore(layout);
+            waitFor(() -> data(rv).size() == 25);
+            child(rv, 0, R.id.iv_fabulous).performClick();
+            waitFor(() -> "1".equals(((CommodityCommentInfos) data(rv).get(0)).getStared()));
+            boolean[] loaded = {false};
+            ((RecyclerView) rv).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    loaded[0] = true;
+                }
+            });
+            more.onLoadMore(layout);
+            waitFor(() -> loaded[0]);
+            assertEquals(25, data(rv).size());
+        } finally {
+            server.store().table("goodsComments").removeAll(added);
         }
     }
 
