@@ -97,6 +97,21 @@ public class ClubsTest extends AppTest {
         assertTrue(member("41", "1"));
     }
 
+    /** Joining from a club's page offers the member's exit menu at once. */
+    @Test
+    public void joinOnClubPageShowsExitMenu() {
+        signIn("13800000001");
+        StarShareListActivity page = route("/solbetro/exeedlife/login/StarShareListActivity", "42");
+        waitFor(() -> "加入车友会".equals(text(page.findViewById(R.id.bt_submit))));
+        assertEquals(View.GONE, page.findViewById(R.id.iv_share).getVisibility());
+        click(page.findViewById(R.id.bt_submit));
+        type(dialog().findViewById(R.id.et_reason), "常去北京");
+        click(dialog().findViewById(R.id.tv_apply));
+        waitFor(() -> "发布动态".equals(text(page.findViewById(R.id.bt_submit))));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_share).getVisibility());
+        server.store().reset(); // the other cases expect the seeded memberships
+    }
+
     private static ListView findList(View v) {
         if (v instanceof ListView) return (ListView) v;
         if (v instanceof android.view.ViewGroup) {
