@@ -21,6 +21,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.solbetro.exeedlife.AppTest;
 import com.solbetro.exeedlife.MainActivity;
 import com.solbetro.exeedlife.R;
@@ -336,6 +338,28 @@ public class HomeTest extends AppTest {
         click(row(feed, 0).findViewById(R.id.tv_like));
         waitFor(() -> SharedPreferencesUtils.getInstance().getString("token_key").isEmpty());
         assertEquals(before, text(row(feed, 0).findViewById(R.id.tv_like)));
+    }
+
+    /** A blank topic search is refused and keeps the last keyword: a refresh still lists its topics. */
+    @Test
+    public void blankTopicSearchKeepsKeyword() throws Exception {
+        Activity more = route("/solbetro/exeedlife/home/views/StarCommunityTopicActivity", "", 0);
+        View list = more.findViewById(R.id.rv_star_community_topic);
+        waitFor(() -> data(list).size() == 2);
+        EditText search = more.findViewById(R.id.et_search);
+        type(search, "周末");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> data(list).size() == 1);
+        type(search, "  ");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入关键词", toast());
+        List<Object> shown = data(list);
+        SmartRefreshLayout refresh = more.findViewById(R.id.refreshLayout);
+        java.lang.reflect.Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        listener.setAccessible(true);
+        ((OnRefreshListener) listener.get(refresh)).onRefresh(refresh); // a pull to refresh
+        waitFor(() -> data(list) != shown); // the refresh's answer replaced the list
+        assertEquals(1, data(list).size());
     }
 
     /** A missing post answers 内容不存在; an empty comment and an empty search keyword are refused. */
