@@ -114,6 +114,17 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void avatarOpensThePhotoChooserOnceItsPermissionsAreGranted() {
+        user("13917000184");
+        InformationActivity info = profile();
+        info.findViewById(R.id.rl_head).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(info).getLastRequestedPermission();
+        grantPhotoPermissions();
+        info.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0, 0});
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(info).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
     public void emptyNicknameIsRefusedAndTheScreenStaysOpen() {
         String id = user("13917000183");
         InformationActivity info = profile();
