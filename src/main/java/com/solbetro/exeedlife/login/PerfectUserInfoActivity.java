@@ -117,7 +117,8 @@ public class PerfectUserInfoActivity extends BaseActivity<InformationPresenter> 
                      */
                     String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                     // The picker opens only when all three permissions are granted. Otherwise they
-                    // are requested with code 0 and the outcome arrives in onPermissionsDenied.
+                    // are requested with code 0 and the outcome arrives in onPermissionsGranted or
+                    // onPermissionsDenied.
                     if(EasyPermissions.hasPermissions(getContext(),perms)){
                         getPresenter().getPhoto(this,PHOTO_REQUEST);
                     }else {
@@ -249,8 +250,16 @@ public class PerfectUserInfoActivity extends BaseActivity<InformationPresenter> 
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, List<String> perms) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
 
+    @Override
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+        if(EasyPermissions.hasPermissions(this,Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)){
+            getPresenter().getPhoto(this,PHOTO_REQUEST);
+        }
     }
 
     @Override
