@@ -177,6 +177,14 @@ public class MessageTest extends AppTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void customMessageWithoutTypeOrJsonIsNotToasted() {
+        push(JPushInterface.ACTION_MESSAGE_RECEIVED, "{\"message\":\"无类型\"}");
+        push(JPushInterface.ACTION_MESSAGE_RECEIVED, "");
+        push(JPushInterface.ACTION_MESSAGE_RECEIVED, "您的积分已到账");
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
     /** A push arriving as the push service delivers it: a broadcast to the app's JPush receiver. */
     private static void push(String action, String extra) {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(action)
