@@ -26,6 +26,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.solbetro.exeedlife.AppTest;
 import com.solbetro.exeedlife.MainActivity;
 import com.solbetro.exeedlife.R;
@@ -36,6 +38,7 @@ import com.solbetro.exeedlife.carowner.fragment.CarOwnerAuthYesFragment;
 import com.solbetro.exeedlife.carowner.js.BookDriverJsObject;
 import com.solbetro.exeedlife.carowner.js.UserOauthJsObject;
 import com.solbetro.exeedlife.http.RetrofitUtil;
+import com.solbetro.exeedlife.login.bean.UserBean;
 import com.solbetro.exeedlife.utils.SharedPreferencesUtils;
 
 import org.jaaksi.pickerview.widget.PickerView;
@@ -49,8 +52,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** Car owner jobs J24-J30 from the car tab (or the route the app opens), against the backend replacement. */
 public class CarOwnerTest extends AppTest {
@@ -218,6 +223,34 @@ public class CarOwnerTest extends AppTest {
         waitFor(detail::isFinishing);
         assertEquals(5, server.store().byId("maintenance", id).get("reserveStatus").getAsInt());
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j28_recordsPagedPastPageOneShowEachBookingOnceAfterComingBack() {
+        UserBean me = signIn("13800000001");
+        Map<String, Object> booking = new HashMap<>();
+        booking.put("dealerCode", "D002");
+        booking.put("reservePhone", "13800000001");
+        booking.put("reserveTime", "2030-01-02 10:00:00");
+        for (int i = 0; i < 25; i++) RetrofitUtil.Api().addMaintenanceDetail(booking).blockingFirst();
+        int all = server.store().where("maintenance", m -> me.getId().equals(m.get("userId").getAsString())).size();
+        ActivityController<BookWeibaoRecordsActivity> c = Robolectric.buildActivity(BookWeibaoRecordsActivity.class).setup();
+        RecyclerView rv = c.get().findViewById(R.id.rv_book_record_list);
+        SmartRefreshLayout refresh = c.get().findViewById(R.id.refreshLayout);
+        OnLoadMoreListener loadMore = (OnLoadMoreListener) field(refresh, "mLoadMoreListener");
+        waitFor(() -> data(rv).size() == 20);
+        loadMore.onLoadMore(refresh); // the user scrolls to the end
+        waitFor(() -> data(rv).size() == all);
+        c.pause().resume(); // back from a booking's detail
+        waitFor(() -> data(rv).size() != all);
+        assertEquals(20, data(rv).size()); // page 1 again, not page 2 a second time
+        assertTrue((Boolean) field(refresh, "mEnableLoadMore") && !(Boolean) field(refresh, "mFooterNoMoreData"));
+        loadMore.onLoadMore(refresh);
+        waitFor(() -> data(rv).size() >= all);
+        Set<String> ids = new HashSet<>();
+        for (Object b : data(rv)) ids.add(((WeibaoBookItemBean) b).getId());
+        assertEquals(all, ids.size());
+        assertEquals(all, data(rv).size());
     }
 
     @Test
