@@ -61,7 +61,7 @@ public class CarDetailWebActivity extends BaseActivity<CarDetialPresenter> imple
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 LogUtil.i("url" + url);
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
         });
