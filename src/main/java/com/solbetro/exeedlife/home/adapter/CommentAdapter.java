@@ -44,13 +44,15 @@ public class CommentAdapter extends BaseQuickAdapter<CommentModel, BaseViewHolde
         TextView reply = helper.getView(R.id.tv_comment_reply);
 
         // The reply button is hidden on comments whose relationId matches the stored profile id.
-        // With no stored profile, its visibility is left as it was.
+        // With no stored profile, it is shown.
         if (loginBean != null) {
             if (item.getRelationId() != null && item.getRelationId().equals(loginBean.getId())) {
                 reply.setVisibility(View.GONE);
             } else {
                 reply.setVisibility(View.VISIBLE);
             }
+        } else {
+            reply.setVisibility(View.VISIBLE);
         }
 
         ImageLoadUtils.loadCircleImage(mContext, item.getHeadImgUrl(), helper.getView(R.id.iv_comment_head));
