@@ -108,6 +108,9 @@ public class BookDriverPresenter extends BasePresenter<ICarBookDriverView> imple
                         }
                     });
         }
+        if (areaListBean == null) {
+            return;
+        }
         // Every showing starts again at the top level of the area list.
         mSelectCarBusinessPopWindow.show(activity.getWindow().getDecorView());
         mSelectCarBusinessPopWindow.updateListData(areaListBean.getData(), 0);
