@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.solbetro.exeedlife.AppTest;
 import com.solbetro.exeedlife.MainActivity;
 import com.solbetro.exeedlife.R;
@@ -30,8 +31,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** J34 (dealers on the map) and the rules and error paths the car owner jobs rest on. */
 public class DealerAndRulesTest extends AppTest {
@@ -93,6 +96,34 @@ public class DealerAndRulesTest extends AppTest {
         search.setText("无此店");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> "暂无匹配的经销商".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void dealerListsSecondPageAddsEachDealerOnce() {
+        signIn("13800000001");
+        locateAt(31.33, 118.39);
+        JsonObject near = server.store().first("dealers", d -> "D001".equals(d.get("dealerCode").getAsString()));
+        for (int i = 0; i < 10; i++) {
+            JsonObject d = near.deepCopy();
+            d.remove("id");
+            d.addProperty("dealerCode", "D1" + i);
+            d.addProperty("dealerName", "芜湖星程" + i + "号店");
+            server.store().insert("dealers", d);
+        }
+        int all = server.store().where("dealers", d -> d.get("saleLngLat").getAsString().contains(",")).size();
+        DealerListActivity a = open("/solbetro/exeedlife/home/DealerListActivity");
+        RecyclerView list = a.findViewById(R.id.content_RecyclerView);
+        waitFor(() -> data(list).size() == 10);
+        list.scrollToPosition(10); // the footer, shown, asks for page 2
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        waitFor(() -> data(list).size() >= all);
+        idle();
+        Set<String> codes = new HashSet<>();
+        for (Object d : data(list)) codes.add(((DealerInfoBean) d).getDealerCode());
+        assertEquals(all, codes.size());
+        assertEquals(all, data(list).size());
+        assertEquals(all, markers(a).size());
     }
 
     @Test
