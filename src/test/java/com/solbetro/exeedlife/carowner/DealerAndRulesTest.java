@@ -148,6 +148,17 @@ public class DealerAndRulesTest extends AppTest {
     }
 
     @Test
+    public void bookingFormAsksACodeForAnEditedPhoneOfAnyLength() {
+        signIn("13800000001");
+        BookWeibaoNewActivity a = open("/solbetro/exeedlife/carowner/BookWeibaoActivity", "dealerCode", "D001");
+        EditText phone = a.findViewById(R.id.tv_booker_phone);
+        waitFor(() -> text(phone).equals("13800000001"));
+        assertEquals(View.GONE, a.findViewById(R.id.lly_sms_bar).getVisibility());
+        phone.setText("1390000000"); // another person's phone, a digit short
+        assertEquals(View.VISIBLE, a.findViewById(R.id.lly_sms_bar).getVisibility());
+    }
+
+    @Test
     public void cancellingAnAlreadyCancelledBookingShowsTheServersRefusal() {
         signIn("13800000001");
         Map<String, Object> booking = new HashMap<>();
