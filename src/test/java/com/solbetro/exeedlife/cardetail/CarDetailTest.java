@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J31-J33, J35-J37: car detail and share card, manual, test drives, vehicle orders, star recommendations. */
+/** Car detail and share card, manual, test drives, vehicle orders, star recommendations. */
 public class CarDetailTest extends AppTest {
 
     /** Starts the app, opens the mine tab and taps its menu row (0 orders popup, 2 bookings, 3 star recommend). */
@@ -80,7 +80,7 @@ public class CarDetailTest extends AppTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j31_carDetailPageBuildsAShareCardAndSharesIt() throws Exception {
+    public void carDetailPageBuildsAShareCardAndSharesIt() throws Exception {
         signIn("13800000001");
         String url = server.url() + "/h5/series?id=401&seriesCode=S01";
         ARouter.getInstance().build("/solbetro/exeedlife/carowner/CarDetailWebActivity").withString("DATA", url).withString("DATA2", "401").navigation();
@@ -118,7 +118,7 @@ public class CarDetailTest extends AppTest {
     }
 
     @Test
-    public void j32_userManualAndServicePagesLoadTheirPages() {
+    public void userManualAndServicePagesLoadTheirPages() {
         signIn("13800000001");
         ARouter.getInstance().build("/solbetro/exeedlife/carowner/UserManualWebActivity").navigation();
         UserManualWebActivity manual = next(null);
@@ -138,7 +138,7 @@ public class CarDetailTest extends AppTest {
     }
 
     @Test
-    public void j33_myTestDriveBookingsAreListed() {
+    public void myTestDriveBookingsAreListed() {
         signIn("13800000001");
         mineMenu(2);
         BookDriverTestActivity a = next(main);
@@ -151,7 +151,7 @@ public class CarDetailTest extends AppTest {
     }
 
     @Test
-    public void j35_vehicleOrdersByStatusAndKeyword() {
+    public void vehicleOrdersByStatusAndKeyword() {
         signIn("13800000001");
         mineMenu(0);
         popup().getContentView().findViewById(R.id.rl_car_order).performClick();
@@ -177,7 +177,7 @@ public class CarDetailTest extends AppTest {
     }
 
     @Test
-    public void j36_starRecommendPageTalksToTheApp() {
+    public void starRecommendPageTalksToTheApp() {
         signIn("13800000001");
         mineMenu(3); // ownerType 2: the recommender's page
         started();
@@ -200,7 +200,7 @@ public class CarDetailTest extends AppTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j37_sharingAnArticlePosterGivesTheReward() throws Exception {
+    public void sharingAnArticlePosterGivesTheReward() throws Exception {
         String id = signIn("13917003701").getId(); // a first share today earns the reward
         int points = server.store().points(server.store().user(id));
         int before = callbacks("shareArticleChannel");

@@ -57,11 +57,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** Car owner jobs J24-J30 from the car tab (or the route the app opens), against the backend replacement. */
+/** Car owner screens from the car tab (or the route the app opens), against the backend replacement. */
 public class CarOwnerTest extends AppTest {
 
     @Test
-    public void j24_showcaseAndServicesOfAnUncertifiedUser() {
+    public void showcaseAndServicesOfAnUncertifiedUser() {
         MainActivity out = launch(); // signed out, 爱车 opens the login and the tab is not shown
         out.findViewById(R.id.tv_car).performClick();
         assertTrue(started(out).getComponent().getClassName().endsWith("LoginPhoneActivity"));
@@ -90,7 +90,7 @@ public class CarOwnerTest extends AppTest {
     }
 
     @Test
-    public void j25_certifiedOwnerHomeShowsCarDealerAndDistance() {
+    public void certifiedOwnerHomeShowsCarDealerAndDistance() {
         signIn("13800000001");
         locateAt(31.33, 118.39);
         MainActivity main = launch();
@@ -108,7 +108,7 @@ public class CarOwnerTest extends AppTest {
     }
 
     @Test
-    public void j26_bookMaintenanceThenSeeItInTheRecords() {
+    public void bookMaintenanceThenSeeItInTheRecords() {
         signIn("13800000001");
         MainActivity main = launch();
         View yes = carPage(main, CarOwnerAuthYesFragment.class).getView();
@@ -159,7 +159,7 @@ public class CarOwnerTest extends AppTest {
     }
 
     @Test
-    public void j27_testDrivePageGetsTokenUserCityAndDealerFromTheApp() throws Exception {
+    public void testDrivePageGetsTokenUserCityAndDealerFromTheApp() throws Exception {
         signIn("13800000001");
         BookDriverWebActivity a = open("/solbetro/exeedlife/carowner/BookDriverWebActivity", "DATA", server.url() + "/h5/reserve");
         WebView web = a.findViewById(R.id.fullWebView);
@@ -199,7 +199,7 @@ public class CarOwnerTest extends AppTest {
     }
 
     @Test
-    public void j28_recordDetailAndCancel() {
+    public void recordDetailAndCancel() {
         signIn("13800000001");
         Map<String, Object> booking = new HashMap<>();
         booking.put("dealerCode", "D002");
@@ -226,7 +226,7 @@ public class CarOwnerTest extends AppTest {
     }
 
     @Test
-    public void j28_recordsPagedPastPageOneShowEachBookingOnceAfterComingBack() {
+    public void recordsPagedPastPageOneShowEachBookingOnceAfterComingBack() {
         UserBean me = signIn("13800000001");
         Map<String, Object> booking = new HashMap<>();
         booking.put("dealerCode", "D002");
@@ -254,7 +254,7 @@ public class CarOwnerTest extends AppTest {
     }
 
     @Test
-    public void j29_setTheDefaultCar() {
+    public void setTheDefaultCar() {
         signIn("13800000001");
         CarManagerActivity a = open("/solbetro/exeedlife/carowner/CarManagerActivity");
         RecyclerView rv = a.findViewById(R.id.rv_book_record_list);
@@ -267,7 +267,7 @@ public class CarOwnerTest extends AppTest {
     }
 
     @Test
-    public void j30_certificationOnTheWebPageMakesTheCarTabShowTheOwnerHome() {
+    public void certificationOnTheWebPageMakesTheCarTabShowTheOwnerHome() {
         signIn("13800000030");
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = c.get();

@@ -36,11 +36,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** J34 (dealers on the map) and the rules and error paths the car owner jobs rest on. */
+/** Dealers on the map and the rules and error paths the car owner jobs rest on. */
 public class DealerAndRulesTest extends AppTest {
 
     @Test
-    public void j34_findADealerOnTheMapAndBookFromIt() {
+    public void findADealerOnTheMapAndBookFromIt() {
         signIn("13800000001");
         locateAt(31.33, 118.39);
         DealerListActivity a = open("/solbetro/exeedlife/home/DealerListActivity");

@@ -34,12 +34,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 
-/** The photo grid's preview (J78), saving a share card to the album (J80) and the rules of the network layer. */
+/** The photo grid's preview, saving a share card to the album and the rules of the network layer. */
 public class CommonTest extends AppTest {
 
     /** Two photos picked for a review; one is deleted in the preview, so the grid and the upload send one. */
     @Test
-    public void j78_previewDeletesFromGridAndUpload() throws Exception {
+    public void previewDeletesFromGridAndUpload() throws Exception {
         signIn("13800000001");
         grantPhotoPermissions();
         server.store().setOrderStatus("701", "4");
@@ -79,7 +79,7 @@ public class CommonTest extends AppTest {
     /** The goods share card is drawn and written to the album from the share popup's download. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j80_goodsShareCardSavedToAlbum() throws Exception {
+    public void goodsShareCardSavedToAlbum() throws Exception {
         Activity d = open("/solbetro/exeedlife/shop/GoodsDetailsActivity", "id", "602");
         waitFor(() -> !text(d.findViewById(R.id.tv_money)).isEmpty());
         ByteArrayOutputStream png = new ByteArrayOutputStream(); // what the album's first picture is given

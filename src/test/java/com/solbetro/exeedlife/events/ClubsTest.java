@@ -24,7 +24,7 @@ import com.solbetro.exeedlife.home.views.StarShareListActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Car clubs: browsing and joining (J21), a club's page with members and quitting (J22). */
+/** Car clubs: browsing and joining, a club's page with members and quitting. */
 public class ClubsTest extends AppTest {
 
     private static boolean member(String club, String user) {
@@ -38,9 +38,9 @@ public class ClubsTest extends AppTest {
         return sb.toString();
     }
 
-    /** J21: a certified owner filters the clubs by region and joins one. */
+    /** A certified owner filters the clubs by region and joins one. */
     @Test
-    public void j21_browseFilterAndJoinClub() {
+    public void browseFilterAndJoinClub() {
         signIn("13800000001");
         MainActivity main = launch();
         homeTab(main, "星享汇");
@@ -62,9 +62,9 @@ public class ClubsTest extends AppTest {
         assertTrue(member("42", "1"));
     }
 
-    /** J22: a member's club page, its members, quitting with confirmation and joining again. */
+    /** A member's club page, its members, quitting with confirmation and joining again. */
     @Test
-    public void j22_clubPageMembersQuitAndRejoin() {
+    public void clubPageMembersQuitAndRejoin() {
         signIn("13800000001");
         StarShareListActivity page = route("/solbetro/exeedlife/login/StarShareListActivity", "41");
         waitFor(() -> "发布动态".equals(text(page.findViewById(R.id.bt_submit))));

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Events: the list with its filter (J23), sign-up detail (J13), sign-up form (J14), votes (J15). */
+/** Events: the list with its filter, sign-up detail, sign-up form, votes. */
 public class EventsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers (views)
@@ -50,9 +50,9 @@ public class EventsTest extends AppTest {
 
     // ------------------------------------------------------------------ jobs
 
-    /** J23: the 活动 tab lists the events; the city filter narrows them; the sort orders them. */
+    /** The 活动 tab lists the events; the city filter narrows them; the sort orders them. */
     @Test
-    public void j23_eventsListWithCityFilter() {
+    public void eventsListWithCityFilter() {
         MainActivity main = launch();
         homeTab(main, "活动");
         View list = main.findViewById(R.id.rv_event);
@@ -74,9 +74,9 @@ public class EventsTest extends AppTest {
         waitFor(() -> "车主专属品鉴会".equals(text(row(list, 0).findViewById(R.id.tv_title))));
     }
 
-    /** J13: from the list to the sign-up detail; like, comment, share and the applicants list. */
+    /** From the list to the sign-up detail; like, comment, share and the applicants list. */
     @Test
-    public void j13_eventDetailLikeCommentShareApplicants() {
+    public void eventDetailLikeCommentShareApplicants() {
         signIn("13800000002");
         MainActivity main = launch();
         homeTab(main, "活动");
@@ -113,9 +113,9 @@ public class EventsTest extends AppTest {
         assertEquals("报名用户", text(users.findViewById(R.id.tv_title)));
     }
 
-    /** J14: the sign-up form with every field the event asks for; the sign-up then shows in the detail. */
+    /** The sign-up form with every field the event asks for; the sign-up then shows in the detail. */
     @Test
-    public void j14_signUpForEvent() {
+    public void signUpForEvent() {
         signIn("13800000002");
         EventApplyDetailActivity d = route("/solbetro/exeedlife/login/EventApplyDetailActivity", "105");
         waitFor(() -> "春季自驾活动报名".equals(text(d.findViewById(R.id.tv_content_title)))
@@ -161,9 +161,9 @@ public class EventsTest extends AppTest {
         waitFor(() -> "已报名".equals(text(again.findViewById(R.id.bt_apply))));
     }
 
-    /** J15: a vote is counted once; a second tap is refused. */
+    /** A vote is counted once; a second tap is refused. */
     @Test
-    public void j15_voteOnEvent() {
+    public void voteOnEvent() {
         signIn("13800000002");
         EventVoteDetailActivity v = route("/solbetro/exeedlife/login/EventVoteDetailActivity", "107");
         View options = v.findViewById(R.id.rv_vote);

@@ -41,8 +41,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Home: hot feed (J9), star news (J10), community (J11), plate/topic page (J12), detail (J16),
- *  search (J17), publishing (J18), user card (J19), likes (J20). */
+/** Home: hot feed, star news, community, plate/topic page, detail, search, publishing, user card,
+ *  likes. */
 public class HomeTest extends AppTest {
 
     /** The feed position of the post with this id. */
@@ -82,9 +82,9 @@ public class HomeTest extends AppTest {
 
     // ------------------------------------------------------------------ jobs
 
-    /** J9: the hot tab shows banner, quick entries and feed; entries open what their linkType says. */
+    /** The hot tab shows banner, quick entries and feed; entries open what their linkType says. */
     @Test
-    public void j9_hotFeedAndQuickEntries() {
+    public void hotFeedAndQuickEntries() {
         MainActivity main = launch();
         View entries = main.findViewById(R.id.rv_quick_entry), feed = main.findViewById(R.id.re_home_topic);
         waitFor(() -> data(entries).size() == 3 && data(feed).size() >= 7);
@@ -100,9 +100,9 @@ public class HomeTest extends AppTest {
         assertEquals("com.solbetro.exeedlife.home.views.TopicDetailActivity", detail.getComponent().getClassName());
     }
 
-    /** J10: star news topics open their detail (plain or by car series); Q&A opens its answer. */
+    /** Star news topics open their detail (plain or by car series); Q&A opens its answer. */
     @Test
-    public void j10_starNewsTopicsAndAnswers() {
+    public void starNewsTopicsAndAnswers() {
         MainActivity main = launch();
         homeTab(main, "星讯");
         View topics = main.findViewById(R.id.re_star_message_topic), answers = main.findViewById(R.id.re_star_message_answer);
@@ -124,9 +124,9 @@ public class HomeTest extends AppTest {
         waitFor(() -> data(all.findViewById(R.id.rv_star_message_topic_all)).size() == 2);
     }
 
-    /** J11: the community tab lists plates, topics and posts; "all plates" and "more topics" open. */
+    /** The community tab lists plates, topics and posts; "all plates" and "more topics" open. */
     @Test
-    public void j11_starCommunity() {
+    public void starCommunity() {
         MainActivity main = launch();
         homeTab(main, "星社区");
         View plates = main.findViewById(R.id.rv_star_community_plate), topics = main.findViewById(R.id.rv_star_community_topic);
@@ -147,9 +147,9 @@ public class HomeTest extends AppTest {
         assertEquals("32", started().getStringExtra("id"));
     }
 
-    /** J12: a plate page shows its title and description; 精华/最新/最热 list its posts. */
+    /** A plate page shows its title and description; 精华/最新/最热 list its posts. */
     @Test
-    public void j12_plateTopicPage() {
+    public void plateTopicPage() {
         Activity page = route("/solbetro/exeedlife/login/TopicListActivity", "21", 0);
         waitFor(() -> "车友圈".equals(text(page.findViewById(R.id.tv_title))));
         View root = page.getWindow().getDecorView();
@@ -162,9 +162,9 @@ public class HomeTest extends AppTest {
         waitFor(() -> "提车一周感受;周末去黄山;".equals(tab(page, 2)));
     }
 
-    /** J16: a post's detail shows title and comments; a comment is sent and shared, news opens. */
+    /** A post's detail shows title and comments; a comment is sent and shared, news opens. */
     @Test
-    public void j16_postDetailCommentAndShare() {
+    public void postDetailCommentAndShare() {
         signIn("13800000002");
         Activity d = route("/solbetro/exeedlife/login/TopicDetailActivity", "101", 1);
         View comments = d.findViewById(R.id.rv_comment);
@@ -188,9 +188,9 @@ public class HomeTest extends AppTest {
         waitFor(() -> "新车型正式上市".equals(text(news.findViewById(R.id.tv_title))));
     }
 
-    /** J17: search from home: hot words and topics show; a keyword gives result tabs and history. */
+    /** Search from home: hot words and topics show; a keyword gives result tabs and history. */
     @Test
-    public void j17_searchCommunity() {
+    public void searchCommunity() {
         MainActivity main = launch();
         click(main.findViewById(R.id.ll_search));
         Activity s = next(main);
@@ -217,9 +217,9 @@ public class HomeTest extends AppTest {
         assertEquals(Arrays.asList("提车", "保养"), data(s.findViewById(R.id.rv_search_history)));
     }
 
-    /** J18: publish with title, text, a picture, a place and a topic; the post leads the feed. */
+    /** Publish with title, text, a picture, a place and a topic; the post leads the feed. */
     @Test
-    public void j18_publishPost() throws Exception {
+    public void publishPost() throws Exception {
         signIn("13800000001");
         MainActivity main = launch();
         click(dialogWith(R.id.positive));
@@ -280,9 +280,9 @@ public class HomeTest extends AppTest {
         assertEquals("新路线", ((DynamicModel) data(feed).get(0)).getTitle());
     }
 
-    /** J19: tapping an avatar in the feed shows that user's card. */
+    /** Tapping an avatar in the feed shows that user's card. */
     @Test
-    public void j19_otherUserCard() {
+    public void otherUserCard() {
         MainActivity main = launch();
         View feed = main.findViewById(R.id.re_home_topic);
         waitFor(() -> data(feed).size() > 1);
@@ -290,9 +290,9 @@ public class HomeTest extends AppTest {
         waitFor(() -> byText(dialog(), "新朋友") != null);
     }
 
-    /** J20: liking a post in the feed and a comment in the detail; both stay after reload. */
+    /** Liking a post in the feed and a comment in the detail; both stay after reload. */
     @Test
-    public void j20_likePostAndComment() {
+    public void likePostAndComment() {
         signIn("13800000002");
         MainActivity main = launch();
         View feed = main.findViewById(R.id.re_home_topic);

@@ -38,20 +38,20 @@ import java.util.Map;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** Login and session (jobs J1-J8): one-tap fallback, SMS login, binding, profile, expiry, log out. */
+/** Login and session: one-tap fallback, SMS login, binding, profile, expiry, log out. */
 public class LoginTest extends AppTest {
 
     // ------------------------------------------------------------------ jobs
 
     @Test
-    public void j1_mineAvatarFallsBackFromOneTapToPhoneLogin() {
+    public void mineAvatarFallsBackFromOneTapToPhoneLogin() {
         LoginPhoneActivity login = phoneLogin();
         assertTrue(login.findViewById(R.id.ll_sf_login).isShown());
         assertEquals("", token());
     }
 
     @Test
-    public void j2_thirdPartySignInCancelledStaysSignedOut() {
+    public void thirdPartySignInCancelledStaysSignedOut() {
         LoginPhoneActivity login = phoneLogin();
         login.findViewById(R.id.iv_select).performClick();
         PackageInfo wx = new PackageInfo();
@@ -69,7 +69,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void j3_smsCodeSignsInStoresTokenUserAndAlias() throws Exception {
+    public void smsCodeSignsInStoresTokenUserAndAlias() throws Exception {
         InputCodeActivity code = codeScreen("13800000001");
         assertEquals("验证码已发送至手机号13800000001", text(code.findViewById(R.id.tv_fs_phone)));
         assertFalse(code.findViewById(R.id.btn_send).isEnabled());
@@ -85,7 +85,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void j4_bindsPhoneToThirdPartyAccount() {
+    public void bindsPhoneToThirdPartyAccount() {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), LoginPhoneActivity.class)
                 .putExtra("bindingType", 1).putExtra("accessToken", "wx-token")
                 .putExtra("openId", "wx-open-new").putExtra("type", "1");
@@ -104,7 +104,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void j5_firstLoginCompletesProfile() throws Exception {
+    public void firstLoginCompletesProfile() throws Exception {
         InputCodeActivity code = codeScreen("13900000005");
         type(code, server.store().smsCode("13900000005"));
         waitFor(code::isFinishing);
@@ -140,7 +140,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void j6_expiredTokenAsksToSignInAgainAnd510OpensProfile() {
+    public void expiredTokenAsksToSignInAgainAnd510OpensProfile() {
         MainActivity main = launch();
         signIn("13800000002");
         server.store().tokens.remove(token().substring(7));
@@ -161,7 +161,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void j7_logOutClearsSession() {
+    public void logOutClearsSession() {
         signIn("13800000001");
         String t = token().substring(7);
         SettingActivity s = settings();
@@ -176,7 +176,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void j8_cancellationDialogOnlyCloses() {
+    public void cancellationDialogOnlyCloses() {
         signIn("13800000001");
         SettingActivity s = settings();
         s.findViewById(R.id.rl_cancellation).performClick();

@@ -92,7 +92,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void j70_categoriesShowUnreadAndOpenOrDelete() {
+    public void categoriesShowUnreadAndOpenOrDelete() {
         String me = user("13800000701");
         ListView cats = categories(1);
         int order = row(cats, "订单已签收");
@@ -109,7 +109,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void j71_orderMessagesAreReadOpenedClearedAndDeleted() {
+    public void orderMessagesAreReadOpenedClearedAndDeleted() {
         String me = user("13800000702");
         MessageInfoActivity info = open(1, "订单已签收");
         assertEquals("订单消息", text(info.findViewById(R.id.page_title)));
@@ -148,7 +148,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void j72_openedNotificationOpensItsScreenWithTypedParameters() {
+    public void openedNotificationOpensItsScreenWithTypedParameters() {
         String extras = "{\"url\":\"/solbetro/exeedlife/login/TopicDetailActivity\","
                 + "\"parameter\":[{\"name\":\"id\",\"value\":\"101\"},{\"name\":\"contentType\",\"value\":\"1\"}]}";
         JsonObject n = new JsonObject();
@@ -169,7 +169,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void j73_customMessageOfType8IsToastedOthersAreNot() {
+    public void customMessageOfType8IsToastedOthersAreNot() {
         push(JPushInterface.ACTION_MESSAGE_RECEIVED, "{\"type\":\"8\",\"message\":\"您的积分已到账\"}");
         assertEquals("您的积分已到账", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();

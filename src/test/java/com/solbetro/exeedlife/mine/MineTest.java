@@ -71,7 +71,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void j52_dashboardShowsProfilePointsCardsAndMenu() {
+    public void dashboardShowsProfilePointsCardsAndMenu() {
         signIn("13800000001");
         View m = mineTab();
         JsonObject u = server.store().user("1");
@@ -95,7 +95,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void j53_myPostsAndLikesListWhatWasDoneElsewhere() {
+    public void myPostsAndLikesListWhatWasDoneElsewhere() {
         user("13917000171");
         Map<String, String> post = new HashMap<>();
         post.put("content", "我的第一条动态");
@@ -120,7 +120,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void j54_myActivitiesListTheEventSignedUpFor() {
+    public void myActivitiesListTheEventSignedUpFor() {
         user("13917000172");
         Map<String, Object> apply = new HashMap<>();
         apply.put("activityId", "105");
@@ -135,7 +135,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void j55_dailySignInRewardsOnceADay() {
+    public void dailySignInRewardsOnceADay() {
         String id = user("13917000173");
         int before = server.store().points(server.store().user(id));
         View m = mineTab();
@@ -152,7 +152,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void j56_pointsCentrePageGetsTokenAddressAndPrizeFromTheApp() {
+    public void pointsCentrePageGetsTokenAddressAndPrizeFromTheApp() {
         String id = user("13917000174");
         JsonObject addr = new JsonObject();
         addr.addProperty("userId", id);
@@ -191,7 +191,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void j57_pointsListOpensTheLottery() {
+    public void pointsListOpensTheLottery() {
         ARouter.getInstance().build("/solbetro/exeedlife/mine/MyPointsActivity").navigation();
         MyPointsActivity points = next(null);
         assertEquals("20000", text(points.findViewById(R.id.tv_points_count)));

@@ -50,7 +50,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void j58_editedProfileIsSavedAndShownOnTheMineTab() throws Exception {
+    public void editedProfileIsSavedAndShownOnTheMineTab() throws Exception {
         String id = user("13917000181");
         mineTab().findViewById(R.id.ll_nick_name).performClick();
         InformationActivity info = next(main);
@@ -91,7 +91,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void j59_hobbiesPickAtMostThreeAndReturnToTheProfile() {
+    public void hobbiesPickAtMostThreeAndReturnToTheProfile() {
         user("13917000182");
         InformationActivity info = profile();
         info.findViewById(R.id.custom_hobbies).performClick();

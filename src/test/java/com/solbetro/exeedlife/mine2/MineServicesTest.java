@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs J60-J69: coupons, invitations, addresses, settings, customer service, accounts, permissions, feedback, about, upgrade. */
+/** Coupons, invitations, addresses, settings, customer service, accounts, permissions, feedback, about, upgrade. */
 public class MineServicesTest extends AppTest {
 
     /** Clicks a view and builds the activity it started. */
@@ -93,10 +93,10 @@ public class MineServicesTest extends AppTest {
         return server.store().where("myCoupons", c -> userId.equals(c.get("userId").getAsString()));
     }
 
-    // ------------------------------------------------------------------ J60 coupons
+    // ------------------------------------------------------------------ coupons
 
     @Test
-    public void j60_claimedCouponShowsInMyCouponsAndCounts() {
+    public void claimedCouponShowsInMyCouponsAndCounts() {
         String id = signIn("13800000601").getId();
         View tab = mineTab();
         Activity cards = open(tab.findViewById(R.id.ll_card));
@@ -128,7 +128,7 @@ public class MineServicesTest extends AppTest {
     }
 
     @Test
-    public void j60_soldOutAndOverLimitCouponsAreRefused() {
+    public void soldOutAndOverLimitCouponsAreRefused() {
         String id = signIn("13800000602").getId();
         Activity cards = open(mineTab().findViewById(R.id.ll_card));
         Fragment core = page(cards, 0);
@@ -148,11 +148,11 @@ public class MineServicesTest extends AppTest {
         assertEquals(1, coupons(id).size());
     }
 
-    // ------------------------------------------------------------------ J61 invitations
+    // ------------------------------------------------------------------ invitations
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j61_invitationPosterIsSharedAndSaved() throws Exception {
+    public void invitationPosterIsSharedAndSaved() throws Exception {
         signIn("13800000611");
         Activity share = open(mineTab().findViewById(R.id.iv_share));
         androidx.viewpager2.widget.ViewPager2 pager = share.findViewById(R.id.viewPager);
@@ -174,7 +174,7 @@ public class MineServicesTest extends AppTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
-    // ------------------------------------------------------------------ J62 addresses
+    // ------------------------------------------------------------------ addresses
 
     static void fillAddress(Activity a, String name, String detail, boolean def) {
         ((EditText) a.findViewById(R.id.et_name)).setText(name);
@@ -196,7 +196,7 @@ public class MineServicesTest extends AppTest {
     }
 
     @Test
-    public void j62_addressesAreAddedAndOneIsDefault() {
+    public void addressesAreAddedAndOneIsDefault() {
         String id = signIn("13800000621").getId();
         Activity info = open(mineTab().findViewById(R.id.ll_nick_name));
         Activity list = open(info.findViewById(R.id.custom_address));
@@ -227,7 +227,7 @@ public class MineServicesTest extends AppTest {
     }
 
     @Test
-    public void j62_pickModeReturnsTheAddress() {
+    public void pickModeReturnsTheAddress() {
         signIn("13800000001");
         ARouter.getInstance().build("/solbetro/exeedlife/mine/AddressActivity").withInt("type", 1).navigation();
         AddressActivity pick = next(null);
@@ -240,10 +240,10 @@ public class MineServicesTest extends AppTest {
         assertTrue(pick.isFinishing());
     }
 
-    // ------------------------------------------------------------------ J63 settings
+    // ------------------------------------------------------------------ settings
 
     @Test
-    public void j63_settingsRowsOpenTheirScreensAndCacheIsCleared() throws IOException {
+    public void settingsRowsOpenTheirScreensAndCacheIsCleared() throws IOException {
         signIn("13800000631");
         View tab = mineTab();
         File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.bin");
@@ -263,10 +263,10 @@ public class MineServicesTest extends AppTest {
         assertNotEquals(before, content(settings, R.id.custom_eliminate));
     }
 
-    // ------------------------------------------------------------------ J64 customer service
+    // ------------------------------------------------------------------ customer service
 
     @Test
-    public void j64_customerServiceAsksToSignInFirst() {
+    public void customerServiceAsksToSignInFirst() {
         View tab = mineTab();
         tab.findViewById(R.id.iv_customer).performClick();
         idle();
@@ -279,10 +279,10 @@ public class MineServicesTest extends AppTest {
         waitFor(() -> ShadowToast.showedToast("在线客服暂不可用（此环境无法连接客服服务）"));
     }
 
-    // ------------------------------------------------------------------ J65 accounts
+    // ------------------------------------------------------------------ accounts
 
     @Test
-    public void j65_wechatIsUnboundAndQqAuthorizingIsCancelled() {
+    public void wechatIsUnboundAndQqAuthorizingIsCancelled() {
         String id = signIn("13800000651").getId();
         JsonObject wx = null;
         for (JsonElement e : server.store().user(id).getAsJsonArray("thirdUserList")) {
@@ -303,10 +303,10 @@ public class MineServicesTest extends AppTest {
         assertEquals("0", entry.get("bind").getAsString());
     }
 
-    // ------------------------------------------------------------------ J66 permissions
+    // ------------------------------------------------------------------ permissions
 
     @Test
-    public void j66_permissionRowsAskOrOpenSystemSettings() {
+    public void permissionRowsAskOrOpenSystemSettings() {
         Activity auth = settingsRow(R.id.custom_authorize);
         assertEquals("去授权", content(auth, R.id.custom_camera));
         auth.findViewById(R.id.custom_camera).performClick();
@@ -324,10 +324,10 @@ public class MineServicesTest extends AppTest {
         assertEquals(auth.getPackageName(), settings.getData().getSchemeSpecificPart());
     }
 
-    // ------------------------------------------------------------------ J67 feedback
+    // ------------------------------------------------------------------ feedback
 
     @Test
-    public void j67_feedbackIsSent() {
+    public void feedbackIsSent() {
         String id = signIn("13800000671").getId();
         Activity fb = settingsRow(R.id.custom_feedback);
         ((EditText) fb.findViewById(R.id.et_content)).setText("希望增加夜间模式");
@@ -338,10 +338,10 @@ public class MineServicesTest extends AppTest {
         assertEquals("希望增加夜间模式", row.get("content").getAsString());
     }
 
-    // ------------------------------------------------------------------ J68 about
+    // ------------------------------------------------------------------ about
 
     @Test
-    public void j68_aboutShowsVersionAndOpensAgreements() {
+    public void aboutShowsVersionAndOpensAgreements() {
         Activity about = settingsRow(R.id.custom_xy);
         assertEquals("当前版本号 1.0", text(about.findViewById(R.id.tv_version_name)));
         about.findViewById(R.id.rl_agreement).performClick();
@@ -352,10 +352,10 @@ public class MineServicesTest extends AppTest {
         assertEquals("隐私政策", started().getStringExtra("title"));
     }
 
-    // ------------------------------------------------------------------ J69 upgrade prompt
+    // ------------------------------------------------------------------ upgrade prompt
 
     @Test
-    public void j69_upgradeStartsAfterAgreementWithoutReachingOut() {
+    public void upgradeStartsAfterAgreementWithoutReachingOut() {
         List<URI> seen = Collections.synchronizedList(new ArrayList<>());
         ProxySelector before = ProxySelector.getDefault();
         ProxySelector.setDefault(new ProxySelector() {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 
-/** Orders, after-sale, refund and evaluation (jobs J45-J51), signed in as seed user 1. */
+/** Orders, after-sale, refund and evaluation, signed in as seed user 1. */
 public class OrderTest extends AppTest {
     private Store store;
 
@@ -48,7 +48,7 @@ public class OrderTest extends AppTest {
     // ------------------------------------------------------------------ jobs
 
     @Test
-    public void j45_orderListFromMinePopupConfirmsReceipt() {
+    public void orderListFromMinePopupConfirmsReceipt() {
         String id = newOrder("2");
         apply(id, "1");
         MainActivity main = launch();
@@ -69,7 +69,7 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void j46_orderDetailCopiesAndConfirmsReceipt() {
+    public void orderDetailCopiesAndConfirmsReceipt() {
         String id = newOrder("2");
         GoodsOrderDetailsActivity d = open("/solbetro/exeedlife/mine/GoodsOrderDetailsActivity", "id", id);
         waitFor(() -> text(d.findViewById(R.id.tv_order_no)).equals(order(id, "orderNo")));
@@ -87,7 +87,7 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void j47_launchAfterSaleFromDetailPicksType() {
+    public void launchAfterSaleFromDetailPicksType() {
         String id = newOrder("1");
         GoodsOrderDetailsActivity d = open("/solbetro/exeedlife/mine/GoodsOrderDetailsActivity", "id", id);
         click(shownRow(d.findViewById(R.id.rv_goods), 0).findViewById(R.id.tv_refund));
@@ -103,7 +103,7 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void j48_refundReasonWithPhotoSubmitsAndOpensProgress() throws Exception {
+    public void refundReasonWithPhotoSubmitsAndOpensProgress() throws Exception {
         String id = newOrder("2");
         RefundReasonActivity r = open("/solbetro/exeedlife/order/RefundReasonActivity", "orderId", id,
                 "typeId", "2", "typeName", "退货退款", "je", "0", "jf", "80", "orderStatus", "2");
@@ -127,7 +127,7 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void j49_afterSaleProgressFromDetailIsCancelled() {
+    public void afterSaleProgressFromDetailIsCancelled() {
         String id = newOrder("2");
         String afterId = apply(id, "1");
         GoodsOrderDetailsActivity d = open("/solbetro/exeedlife/mine/GoodsOrderDetailsActivity", "id", id);
@@ -150,7 +150,7 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void j50_returnLogisticsFilledFromProgress() throws Exception {
+    public void returnLogisticsFilledFromProgress() throws Exception {
         String afterId = apply(newOrder("2"), "2");
         store.byId("afterSales", afterId).addProperty("afterSaleStatus", "2"); // the back office approves
         AfterSalesOrderInfoActivity info = open("/solbetro/exeedlife/order/AfterSalesOrderInfoActivity", "orderAfterId", afterId);
@@ -172,7 +172,7 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void j51_evaluateFinishedOrderAnonymouslyWithPhoto() throws Exception {
+    public void evaluateFinishedOrderAnonymouslyWithPhoto() throws Exception {
         String id = newOrder("4");
         GoodsOrderDetailsActivity d = open("/solbetro/exeedlife/mine/GoodsOrderDetailsActivity", "id", id);
         waitFor(() -> d.findViewById(R.id.tv_evaluate) != null && d.findViewById(R.id.tv_evaluate).isShown());

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The points shop: J38 to J44, from the shop tab (or the screen the app opens), against the backend replacement. */
+/** The points shop, from the shop tab (or the screen the app opens), against the backend replacement. */
 public class ShopTest extends AppTest {
 
     /** The row at the position, laid out as the screen shows it. */
@@ -107,7 +107,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void j38_browseGoodsByClassWithBannerAndCartBadge() {
+    public void browseGoodsByClassWithBannerAndCartBadge() {
         signIn("13800000001");
         cartRow("1", "602", "6021", 1);
         MainActivity main = shopTab();
@@ -136,7 +136,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void j39_searchGoodsByTypedWordKeepsHistory() {
+    public void searchGoodsByTypedWordKeepsHistory() {
         MainActivity main = shopTab();
         main.findViewById(R.id.iv_search).performClick();
         GoodsSearchActivity search = next(main);
@@ -152,7 +152,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void j40_goodsDetailsFavouriteAddToCartLikeAndBuyNow() {
+    public void goodsDetailsFavouriteAddToCartLikeAndBuyNow() {
         signIn("13800000001");
         server.store().table("collections").removeIf(c -> "1".equals(c.get("userId").getAsString()));
         server.store().table("cart").removeIf(c -> "1".equals(c.get("userId").getAsString()));
@@ -186,7 +186,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void j40_firstReviewLikedFromDetailsThenJ41_reviewsListAndInfo() {
+    public void firstReviewLikedFromDetailsThenReviewsListAndInfo() {
         signIn("13800000002");
         GoodsDetailsActivity d = open(GoodsDetailsActivity.class, "id", "602");
         View num = d.findViewById(R.id.tv_fabulous_num);
@@ -212,7 +212,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void j42_cartQuantitySpecAndDeleteWithConfirmation() {
+    public void cartQuantitySpecAndDeleteWithConfirmation() {
         signIn("13800000002");
         server.store().table("cart").removeIf(c -> "2".equals(c.get("userId").getAsString()));
         JsonObject row = cartRow("2", "603", "6031", 1);
@@ -249,7 +249,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void j43_cartCheckoutSpendsPointsAndEmptiesCart() {
+    public void cartCheckoutSpendsPointsAndEmptiesCart() {
         signIn("13800000001");
         JsonObject user = server.store().user("1");
         server.store().table("cart").removeIf(c -> "1".equals(c.get("userId").getAsString()));
@@ -281,7 +281,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void j44_favouriteGoodsListedInMine() {
+    public void favouriteGoodsListedInMine() {
         signIn("13800000001");
         JsonObject fav = new JsonObject();
         fav.addProperty("userId", "1");

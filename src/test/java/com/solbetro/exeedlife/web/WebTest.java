@@ -60,7 +60,7 @@ public class WebTest extends AppTest {
     }
 
     @Test
-    public void j74_genericPageLoadsAndAnswersItsScriptCalls() throws Exception {
+    public void genericPageLoadsAndAnswersItsScriptCalls() throws Exception {
         ActivityCollector.activities.clear();
         String url = server.url() + "/h5/questionnaire";
         Activity page = open("/solbetro/exeedlife/webview/CurrencyWebViewActivity", "url", url, "title", "问卷调查");
@@ -86,14 +86,14 @@ public class WebTest extends AppTest {
     }
 
     @Test
-    public void j74_emptyUrlIsRefused() {
+    public void emptyUrlIsRefused() {
         Activity page = open("/solbetro/exeedlife/webview/CurrencyWebViewActivity", "url", "", "title", "空");
         assertEquals("网址不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(page.isFinishing());
     }
 
     @Test
-    public void j75_popularPageGetsTheTokenAndGoesBack() throws Exception {
+    public void popularPageGetsTheTokenAndGoesBack() throws Exception {
         signIn("13800000001");
         String url = server.url() + "/h5/activity";
         PopularWebViewActivity page = open("/solbetro/exeedlife/mine/PopularWebViewActivity", "url", url, "title", "热门活动");
@@ -115,7 +115,7 @@ public class WebTest extends AppTest {
     }
 
     @Test
-    public void j76_eventPageImageTapOpensThePreview() throws Exception {
+    public void eventPageImageTapOpensThePreview() throws Exception {
         EventApplyDetailActivity event = open("/solbetro/exeedlife/login/EventApplyDetailActivity", "id", "105");
         EventApplyDetailActivity js = (EventApplyDetailActivity) shadowOf(web(event, R.id.wv_detail)).getJavascriptInterface("EFInterface");
         resetDoubleClick(); // PictureSelector ignores a start within 600 ms of its last one
