@@ -1,4 +1,4 @@
-package com.solbetro.exeedlife.mine2;
+package com.solbetro.exeedlife.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,8 +28,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solbetro.exeedlife.AppTest;
 import com.solbetro.exeedlife.R;
-import com.solbetro.exeedlife.mine.AddressActivity;
-import com.solbetro.exeedlife.mine.MineFragment;
 import com.solbetro.exeedlife.mine.bean.AddressBean;
 import com.solbetro.exeedlife.utils.SharedPreferencesUtils;
 import com.tencent.bugly.beta.Beta;
