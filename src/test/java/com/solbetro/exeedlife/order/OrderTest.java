@@ -377,7 +377,7 @@ public class OrderTest extends AppTest {
     /** Chooses the item at index in the picker dialog just opened and confirms it. */
     private static void pick(int index) {
         View confirm = inWindows(R.id.btn_confirm);
-        org.jaaksi.pickerview.widget.PickerView column = find((View) confirm.getRootView(), org.jaaksi.pickerview.widget.PickerView.class);
+        org.jaaksi.pickerview.widget.PickerView column = find(confirm.getRootView(), org.jaaksi.pickerview.widget.PickerView.class);
         column.setSelectedPosition(index);
         click(confirm);
     }
