@@ -221,8 +221,8 @@ public class XingRecommendActivity extends BaseActivity<RecommendPresenter> impl
 
 
     @Override
-    public void shareLink2(String path, String title, String text, String text2, String desc, String type) {
-        JShareUtils.ShareLink(getContext(), path, title, text, text2, R.mipmap.ic_launcher, new PlatActionListener() {
+    public void shareLink2(String platformName, String shareUrl, String title, String content, String imageUrl, String uuid) {
+        JShareUtils.ShareLink(getContext(), platformName, shareUrl, title, content, R.mipmap.ic_launcher, new PlatActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
 

@@ -283,7 +283,7 @@ public class XingRecommendCategoryActivity extends BaseActivity<RecommendPresent
     }
 
     @Override
-    public void shareLink2(String linkUrl, String mTitle, String mContent, String msg, String qq, String img) {
+    public void shareLink2(String platformName, String shareUrl, String title, String content, String imageUrl, String uuid) {
 
     }
 

@@ -310,9 +310,9 @@ public class RecommendCagegoryAriticFragment extends BaseFragment<RecommendPrese
     }
 
     @Override
-    public void shareLink2(String articleId, String type, String shareTitle, String shareMsg, String imageUrl, String uuid) {
-        LogUtil.d("分享链接==" + type);
-        JShareUtils.ShareLink(getContext(), articleId, type, shareTitle, shareMsg, imageUrl, new PlatActionListener() {
+    public void shareLink2(String platformName, String shareUrl, String title, String content, String imageUrl, String uuid) {
+        LogUtil.d("分享链接==" + shareUrl);
+        JShareUtils.ShareLink(getContext(), platformName, shareUrl, title, content, imageUrl, new PlatActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                 ToastUtils.showToast(getContext(), "分享成功");

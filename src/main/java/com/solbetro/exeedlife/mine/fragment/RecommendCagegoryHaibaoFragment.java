@@ -345,7 +345,7 @@ public class RecommendCagegoryHaibaoFragment extends BaseFragment<RecommendPrese
     }
 
     @Override
-    public void shareLink2(String title, String content, String name, String url, String platName, String urlPath) {
+    public void shareLink2(String platformName, String shareUrl, String title, String content, String imageUrl, String uuid) {
 
     }
 

@@ -340,10 +340,10 @@ public class RecommendCagegoryVideoFragment extends BaseFragment<RecommendPresen
     }
 
     @Override
-    public void shareLink2(String videoId, String id, String title, String describs, String coverUrl,String uuid) {
-        LogUtil.d("分享链接=="+id);
+    public void shareLink2(String platformName, String shareUrl, String title, String content, String imageUrl,String uuid) {
+        LogUtil.d("分享链接=="+shareUrl);
         // Same completion steps as shareLink, but for a video link with a description and cover.
-        JShareUtils.ShareLinkVideo(getContext(),videoId,id, title,describs,coverUrl, new PlatActionListener() {
+        JShareUtils.ShareLinkVideo(getContext(),platformName,shareUrl, title,content,imageUrl, new PlatActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                 ToastUtils.showToast(getContext(), "分享成功");

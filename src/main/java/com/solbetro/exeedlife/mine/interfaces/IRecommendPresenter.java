@@ -17,10 +17,9 @@ public interface IRecommendPresenter {
     void shareLink(Activity context, String shareUrl, String images);
 
     /**
-     * Carries id, mediaCode and whichPosition, the same three values the build share URL methods
-     * take.
+     * url is the item id, or the page link for RECOMMEND_INVITE; type is a RECOMMEND_* value.
      */
-    void shareLink2(Activity context, String id, String mediaCode,String title,String imgUrl,String shareUrl,int whichPosition);
+    void shareLink2(Activity context, String url, String title,String content,String shareImgUrl,String uuid,int type);
 
 
     /**
@@ -38,10 +37,7 @@ public interface IRecommendPresenter {
 
     void initShareVideoPopupWindow(Activity activity,RecommendItemBean recommendItemBeans, RecommendItemBean.VideoInfosBean videoInfosBean);
 
-    /**
-     * Takes a mediaCode, like shareLink2 and the build share URL methods.
-     */
-    void showDirectSharing(Activity context,String shareUrl,View view,String mediaCode);
+    void showDirectSharing(Activity context,String shareUrl,View view,String uuid);
 
     void dismissShareToolWindow();
 
@@ -64,11 +60,11 @@ public interface IRecommendPresenter {
      * These three build methods are the only members here that return a value; all the others are
      * void.
      */
-    String buildHaibaoShareUrl(String id,String mediaCode,int whichPosition);
+    String buildHaibaoShareUrl(String id,String uuid,int channel);
 
-    String buildVideoShareUrl(String id,String mediaCode,int whichPosition);
+    String buildVideoShareUrl(String id,String uuid,int channel);
 
-    String buildArticleShareUrl(String id,String mediaCode,int whichPosition);
+    String buildArticleShareUrl(String id,String uuid,int channel);
 
 
 

@@ -16,11 +16,7 @@ public interface IRecommendView extends IView {
 
     void shareType(String id,View contentView,String imagePath);
 
-    /**
-     * The order differs from IRecommendPresenter.shareLink2: id comes first, mediaCode last, and
-     * there is no whichPosition.
-     */
-    void shareLink2(String id, String title,String content,String url,String imgUrl,String mediaCode);
+    void shareLink2(String platformName, String shareUrl,String title,String content,String imageUrl,String uuid);
 
     void downImage(View view);
 

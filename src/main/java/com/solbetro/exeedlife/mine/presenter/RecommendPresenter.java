@@ -1038,36 +1038,36 @@ public class RecommendPresenter extends BasePresenter<IRecommendView> implements
      * so the name and phone are those stored when the link is built.
      */
     @Override
-    public String buildHaibaoShareUrl(String info, String uuid, int channel) {
+    public String buildHaibaoShareUrl(String id, String uuid, int channel) {
         String url = "";
         UserBean userBean = SharedPreferencesUtils.getInstance().getObject("user_profile", UserBean.class);
         // The query comes after the '#', so it is part of the fragment and is read by the page,
-        // not sent in the request. For example, info "42", uuid "u1" and channel SHARE_QQ give
+        // not sent in the request. For example, id "42", uuid "u1" and channel SHARE_QQ give
         // "…#information?id=42&sharePersonId=u1&referees=<name>&refereesPhone=<phone>&channelCode=2".
-        url = "https://share-h5.example/car-h5/#information" + "?" + "id=" + info + "&sharePersonId=" + uuid + "&referees=" + encodeParam(userBean.getName()) + "&refereesPhone=" + userBean.getPhone() + "&channelCode=" + channel;
+        url = "https://share-h5.example/car-h5/#information" + "?" + "id=" + id + "&sharePersonId=" + uuid + "&referees=" + encodeParam(userBean.getName()) + "&refereesPhone=" + userBean.getPhone() + "&channelCode=" + channel;
         return url;
     }
 
     @Override
-    public String buildArticleShareUrl(String info, String uuid, int channel) {
+    public String buildArticleShareUrl(String id, String uuid, int channel) {
         String url = "";
         UserBean userBean = SharedPreferencesUtils.getInstance().getObject("user_profile", UserBean.class);
         // The page tells the two link kinds apart by type=1 here and type=2 in buildVideoShareUrl.
-        // These are not the RECOMMEND_* values, where an article is 3. For example, info "42",
+        // These are not the RECOMMEND_* values, where an article is 3. For example, id "42",
         // uuid "u1" and channel SHARE_WECHATMOMENTS give
         // "…#/wxShare?type=1&id=42&sharePersonId=u1&referees=<name>&refereesPhone=<phone>&channelCode=0".
-        url = "https://share-h5.example/car-h5/#/wxShare" + "?" + "type=1&id=" + info + "&sharePersonId=" + uuid + "&referees=" + encodeParam(userBean.getName()) + "&refereesPhone=" + userBean.getPhone() + "&channelCode=" + channel;
+        url = "https://share-h5.example/car-h5/#/wxShare" + "?" + "type=1&id=" + id + "&sharePersonId=" + uuid + "&referees=" + encodeParam(userBean.getName()) + "&refereesPhone=" + userBean.getPhone() + "&channelCode=" + channel;
         return url;
     }
 
     @Override
-    public String buildVideoShareUrl(String info, String uuid, int channel) {
+    public String buildVideoShareUrl(String id, String uuid, int channel) {
         String url = "";
         UserBean userBean = SharedPreferencesUtils.getInstance().getObject("user_profile", UserBean.class);
-        // This is the same page as for articles, but with type=2. For example, info "7", uuid "u2"
+        // This is the same page as for articles, but with type=2. For example, id "7", uuid "u2"
         // and channel SHARE_SINAWEIBO give
         // "…#/wxShare?type=2&id=7&sharePersonId=u2&…&channelCode=3".
-        url = "https://share-h5.example/car-h5/#/wxShare" + "?" + "type=2&id=" + info + "&sharePersonId=" + uuid + "&referees=" + encodeParam(userBean.getName()) + "&refereesPhone=" + userBean.getPhone() + "&channelCode=" + channel;
+        url = "https://share-h5.example/car-h5/#/wxShare" + "?" + "type=2&id=" + id + "&sharePersonId=" + uuid + "&referees=" + encodeParam(userBean.getName()) + "&refereesPhone=" + userBean.getPhone() + "&channelCode=" + channel;
         return url;
     }
 
