@@ -33,11 +33,11 @@ public class JShareUtils {
      * Shares an image that is already on disk. Share type 2 means image, and the second argument
      * is a file path, not a bitmap.
      */
-    public static void ShareImagePath(final String android, final String bitmap, final PlatActionListener listener){
+    public static void ShareImagePath(final String platformName, final String imagePath, final PlatActionListener listener){
         final ShareParams shareParams = new ShareParams();
         shareParams.setShareType(2);//设置分享的消息类型为图片
-        shareParams.setImagePath(bitmap);
-        JShareInterface.share(android, shareParams, listener);
+        shareParams.setImagePath(imagePath);
+        JShareInterface.share(platformName, shareParams, listener);
     }
 
     /**
@@ -45,7 +45,7 @@ public class JShareUtils {
      * there afterwards, the bitmap is sent in memory instead. All image helpers write this same
      * file, so each call replaces the previous one.
      */
-    public static void ShareImageData(final String android, final Bitmap bitmap, final PlatActionListener listener){
+    public static void ShareImageData(final String platformName, final Bitmap bitmap, final PlatActionListener listener){
         final ShareParams shareParams = new ShareParams();
         shareParams.setShareType(2);//设置分享的消息类型为图片
         try {
@@ -61,14 +61,14 @@ public class JShareUtils {
         }else {
             shareParams.setImageData(bitmap);;
         }
-        JShareInterface.share(android, shareParams, listener);
+        JShareInterface.share(platformName, shareParams, listener);
     }
 
     /**
      * Renders the view with BitmapUtil and follows the same save-then-share-by-path flow as
      * ShareImageData.
      */
-    public static void ShareViewImageBlackbg(final String android,final View view, final PlatActionListener listener){
+    public static void ShareViewImageBlackbg(final String platformName,final View view, final PlatActionListener listener){
         final ShareParams shareParams = new ShareParams();
         shareParams.setShareType(2);//设置分享的消息类型为图片
         try {
@@ -82,9 +82,9 @@ public class JShareUtils {
         }else {
             shareParams.setImageData(BitmapUtil.createBitmapBlackTran(view));;
         }
-        JShareInterface.share(android, shareParams, listener);
+        JShareInterface.share(platformName, shareParams, listener);
     }
-    public static void ShareViewImage(final String android,final View view, final PlatActionListener listener){
+    public static void ShareViewImage(final String platformName,final View view, final PlatActionListener listener){
         final ShareParams shareParams = new ShareParams();
         shareParams.setShareType(2);//设置分享的消息类型为图片
         try {
@@ -98,23 +98,23 @@ public class JShareUtils {
         }else {
             shareParams.setImageData(BitmapUtil.createBitmap(view));;
         }
-        JShareInterface.share(android, shareParams, listener);
+        JShareInterface.share(platformName, shareParams, listener);
     }
     /**
      * Checks for the client app first and returns after a toast, so nothing is rendered, written
      * or shared when it is missing. Wechat and WechatMoments both need the WeChat client. The text
      * is sent along with the image.
      */
-    public static void ShareViewImage(Context context, final String android, final View view, final String text, final PlatActionListener listener){
-        if ((android.equals(Wechat.Name) || android.equals(WechatMoments.Name)) && !AndroidUtils.isWeixinInstalled(context)) {
+    public static void ShareViewImage(Context context, final String platformName, final View view, final String text, final PlatActionListener listener){
+        if ((platformName.equals(Wechat.Name) || platformName.equals(WechatMoments.Name)) && !AndroidUtils.isWeixinInstalled(context)) {
             ToastUtils.showToast(context,"请先安装微信");
             return;
         }
-        if (android.equals(QQ.Name) && !AndroidUtils.isQQClientInstalled(context)) {
+        if (platformName.equals(QQ.Name) && !AndroidUtils.isQQClientInstalled(context)) {
             ToastUtils.showToast(context,"请先安装QQ");
             return;
         }
-        if (android.equals(SinaWeibo.Name) && !AndroidUtils.isWeiboInstalled(context)) {
+        if (platformName.equals(SinaWeibo.Name) && !AndroidUtils.isWeiboInstalled(context)) {
             ToastUtils.showToast(context,"请先安装微博");
             return;
         }
@@ -132,7 +132,7 @@ public class JShareUtils {
         }else {
             shareParams.setImageData(BitmapUtil.createBitmap(view));;
         }
-        JShareInterface.share(android, shareParams, listener);
+        JShareInterface.share(platformName, shareParams, listener);
     }
 
     /**
@@ -160,17 +160,17 @@ public class JShareUtils {
     /**
      * Share type 3 means web page. Only the URL is set, with no title, text or image.
      */
-    public static void ShareLink(final String android,final String url, final PlatActionListener listener){
+    public static void ShareLink(final String platformName,final String url, final PlatActionListener listener){
         final ShareParams shareParams = new ShareParams();
         shareParams.setShareType(3);//设置分享的消息类型为网页
         shareParams.setUrl(url);
-        JShareInterface.share(android, shareParams, listener);
+        JShareInterface.share(platformName, shareParams, listener);
     }
     /**
      * Loads the thumbnail with Glide and shares only when onResourceReady runs. A failed load is
      * not handled here, so nothing is shared and the listener is not called.
      */
-    public static void ShareLink(Context context, String android, String url, String title, String text, String imgUrl, PlatActionListener shareActionListener) {
+    public static void ShareLink(Context context, String platformName, String url, String title, String text, String imgUrl, PlatActionListener shareActionListener) {
 
         // A null imgUrl throws NullPointerException at replace(). Single quotes are removed for
         // logging and loading, but setImageUrl below gets the original string.
@@ -190,14 +190,14 @@ public class JShareUtils {
                         shareParams.setText(text);
                         shareParams.setImageUrl(imgUrl);
                         shareParams.setImageData(bitmap);
-                        JShareInterface.share(android, shareParams, shareActionListener);
+                        JShareInterface.share(platformName, shareParams, shareActionListener);
                     }
                 });
     }
     /**
      * Same flow as the String-image ShareLink, and differs only in the debug log text.
      */
-    public static void ShareLinkVideo(Context context, String android, String url, String title, String text, String imgUrl, PlatActionListener shareActionListener) {
+    public static void ShareLinkVideo(Context context, String platformName, String url, String title, String text, String imgUrl, PlatActionListener shareActionListener) {
 
         if (LogUtil.sIsDebug) LogUtil.d("图片地址111111" + imgUrl.replace("'", ""));
 
@@ -215,20 +215,20 @@ public class JShareUtils {
                         shareParams.setText(text);
                         shareParams.setImageUrl(imgUrl);
                         shareParams.setImageData(bitmap);
-                        JShareInterface.share(android, shareParams, shareActionListener);
+                        JShareInterface.share(platformName, shareParams, shareActionListener);
                     }
                 });
     }
 
 
     /**
-     * In this overload imgUrl is an int resource id, which Glide loads directly. thumbnail(0.1f)
+     * In this overload imageRes is an int resource id, which Glide loads directly. thumbnail(0.1f)
      * asks Glide for a 10%-scale version alongside the full image.
      */
-    public static void ShareLink(Context context, String android, String url, String title, String text, int imgUrl, PlatActionListener shareActionListener) {
+    public static void ShareLink(Context context, String platformName, String url, String title, String text, int imageRes, PlatActionListener shareActionListener) {
         Glide.with(context)
                 .asBitmap()
-                .load(imgUrl)
+                .load(imageRes)
                 .thumbnail(0.1f)
                 .into(new SimpleTarget<Bitmap>() {
                     private boolean shared;
@@ -246,7 +246,7 @@ public class JShareUtils {
                         shareParams.setTitle(title);
                         shareParams.setText(text);
                         shareParams.setImageData(bitmap);
-                        JShareInterface.share(android, shareParams, shareActionListener);
+                        JShareInterface.share(platformName, shareParams, shareActionListener);
                     }
                 });
     }
