@@ -6,6 +6,7 @@ import android.view.View;
 
 import cn.jiguang.share.android.api.JShareInterface;
 import cn.jiguang.share.android.api.PlatActionListener;
+import cn.jiguang.share.android.api.Platform;
 import cn.jiguang.share.android.api.ShareParams;
 import cn.jiguang.share.qqmodel.QQ;
 import cn.jiguang.share.wechat.Wechat;
@@ -162,7 +163,7 @@ public class JShareUtils {
      */
     public static void ShareLink(final String platformName,final String url, final PlatActionListener listener){
         final ShareParams shareParams = new ShareParams();
-        shareParams.setShareType(3);//设置分享的消息类型为网页
+        shareParams.setShareType(Platform.SHARE_WEBPAGE);//设置分享的消息类型为网页
         shareParams.setUrl(url);
         JShareInterface.share(platformName, shareParams, listener);
     }
@@ -184,7 +185,7 @@ public class JShareUtils {
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         //获取成功
                         ShareParams shareParams = new ShareParams();
-                        shareParams.setShareType(3);
+                        shareParams.setShareType(Platform.SHARE_WEBPAGE);
                         shareParams.setUrl(url);
                         shareParams.setTitle(title);
                         shareParams.setText(text);
@@ -209,7 +210,7 @@ public class JShareUtils {
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         //获取成功
                         ShareParams shareParams = new ShareParams();
-                        shareParams.setShareType(3);
+                        shareParams.setShareType(Platform.SHARE_WEBPAGE);
                         shareParams.setUrl(url);
                         shareParams.setTitle(title);
                         shareParams.setText(text);
@@ -241,7 +242,7 @@ public class JShareUtils {
                         shared = true;
                         //获取成功
                         ShareParams shareParams = new ShareParams();
-                        shareParams.setShareType(3);
+                        shareParams.setShareType(Platform.SHARE_WEBPAGE);
                         shareParams.setUrl(url);
                         shareParams.setTitle(title);
                         shareParams.setText(text);
