@@ -17,7 +17,7 @@ public interface ILoginPhonePresenter {
      *
      * 授權
      */
-    void authorization(String code, String test);
+    void authorization(String platformName, String type);
 
     /*
         获取支付宝授权登录

@@ -13,14 +13,14 @@ public interface IBindOnAccountPresenter {
 
     void getUserInfo();
 
-    void authorization(String authCode,String type,String avatar);
+    void authorization(String platformName,String phone,String type);
 
     void thirdBind(Map<String,String> maps);
 
     /**
-     * Takes an account as well as the map, while thirdBind and thirdUnBind take only the map.
+     * Takes a platform name as well as the map, while thirdBind and thirdUnBind take only the map.
      */
-    void removeAuthorize(String account,Map<String,String> maps);
+    void removeAuthorize(String platformName,Map<String,String> maps);
 
     void thirdUnBind(Map<String,String> maps);
 
