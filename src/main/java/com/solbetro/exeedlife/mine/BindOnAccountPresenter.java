@@ -140,7 +140,7 @@ public class BindOnAccountPresenter extends BasePresenter<IBindOnAccountView> im
             public void onComplete(Platform platform, int action, BaseResponseInfo data) {
                 Log.d("极光三方登录授权", "onComplete:" + platform + ",action:" + action);
                 // 1：授权
-                if (action == 1) {
+                if (action == Platform.ACTION_AUTHORIZING) {
                     if (data instanceof AccessTokenInfo) {//授权信息
                         AccessTokenInfo accessTokenInfo = (AccessTokenInfo) data;
                         String token = accessTokenInfo.getToken();//授权token
@@ -163,7 +163,7 @@ public class BindOnAccountPresenter extends BasePresenter<IBindOnAccountView> im
 
             @Override
             public void onError(Platform platform, int action, int errorCode, Throwable error) {
-                if (action == 1) {
+                if (action == Platform.ACTION_AUTHORIZING) {
                     getView().Fail("授权失败");
                 }
             }
@@ -171,7 +171,7 @@ public class BindOnAccountPresenter extends BasePresenter<IBindOnAccountView> im
             @Override
             public void onCancel(Platform platform, int action) {
                 Log.d("极光三方登录授权", "onCancel:" + platform + ",action:" + action);
-                if (action == 1) {
+                if (action == Platform.ACTION_AUTHORIZING) {
                     getView().Fail("取消授权");
                 }
             }
@@ -186,14 +186,14 @@ public class BindOnAccountPresenter extends BasePresenter<IBindOnAccountView> im
             @Override
             public void onComplete(Platform platform, int action, BaseResponseInfo data) {
                 // 7：取消授权
-                if (action == 7) {
+                if (action == Platform.ACTION_REMOVE_AUTHORIZING) {
                     thirdUnBind(map);
                 }
             }
 
             @Override
             public void onError(Platform platform, int action, int errorCode, Throwable error) {
-                if (action == 7) {
+                if (action == Platform.ACTION_REMOVE_AUTHORIZING) {
                     if (getView() == null) return;
                     getView().Fail("解绑失败");
                 }
