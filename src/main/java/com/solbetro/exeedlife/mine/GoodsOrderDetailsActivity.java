@@ -180,54 +180,54 @@ public class GoodsOrderDetailsActivity extends BaseActivity<GoodsOrderDetailsPre
     }
 
     @Override
-    public void OrderInfoResult(GoodsOrderDetailsBean goodsOrderDetailsBeans) {
+    public void OrderInfoResult(GoodsOrderDetailsBean orderDetails) {
         // Both the success path and Fail stop the loading dialog and the pull-to-refresh spinner.
         hideDialog();
         mBinding.refreshLayout.finishRefresh();
-        this.goodsOrderDetailsBeans = goodsOrderDetailsBeans;
+        this.goodsOrderDetailsBeans = orderDetails;
         // The after-sale flag is set before notifyDataSetChanged, so the rows bind with the
         // current value.
-        if (!TextUtils.isEmpty(goodsOrderDetailsBeans.getAfterSaleId()))
+        if (!TextUtils.isEmpty(orderDetails.getAfterSaleId()))
             rvGoodsOrderItemAdapter.setAfterSale(true);
         else
             rvGoodsOrderItemAdapter.setAfterSale(false);
         // The list is replaced, not appended to, so repeated loads never duplicate items.
         goodItemsBeanList.clear();
-        goodItemsBeanList.addAll(goodsOrderDetailsBeans.getGoodItems());
+        goodItemsBeanList.addAll(orderDetails.getGoodItems());
         rvGoodsOrderItemAdapter.notifyDataSetChanged();
         // Status "1" is awaiting shipment, "2" and "3" are shipped, "4" is complete, and any other
         // value uses the generic header. A null status would throw here.
-        if (goodsOrderDetailsBeans.getOrderStatus().equals("1")) {
+        if (orderDetails.getOrderStatus().equals("1")) {
             //待发货
             mBinding.rlTop.removeAllViews();
             mBinding.rlTop.addView(view_dfh);
             mBinding.llFksj.setVisibility(View.GONE);
             mBinding.llFhsj.setVisibility(View.GONE);
-            tv_dfh_title.setText(goodsOrderDetailsBeans.getOrderStatusName());
-            tv_bhz.setText(goodsOrderDetailsBeans.getOrderStatusDes());
-        } else if (goodsOrderDetailsBeans.getOrderStatus().equals("2") || goodsOrderDetailsBeans.getOrderStatus().equals("3")) {
+            tv_dfh_title.setText(orderDetails.getOrderStatusName());
+            tv_bhz.setText(orderDetails.getOrderStatusDes());
+        } else if (orderDetails.getOrderStatus().equals("2") || orderDetails.getOrderStatus().equals("3")) {
             //已发货
             mBinding.rlTop.removeAllViews();
             mBinding.rlTop.addView(view_yfh);
             mBinding.rlBottomBtn.setVisibility(View.VISIBLE);
             mBinding.tvConfirm.setVisibility(View.VISIBLE);
-            tv_yfh_title.setText(goodsOrderDetailsBeans.getOrderStatusName());
-            if (!TextUtils.isEmpty(goodsOrderDetailsBeans.getTime())) {
-                tv_time.setText(goodsOrderDetailsBeans.getTime());
+            tv_yfh_title.setText(orderDetails.getOrderStatusName());
+            if (!TextUtils.isEmpty(orderDetails.getTime())) {
+                tv_time.setText(orderDetails.getTime());
             }
-            if (!TextUtils.isEmpty(goodsOrderDetailsBeans.getContext()))
-                tv_psy.setText(goodsOrderDetailsBeans.getContext());
-        } else if (goodsOrderDetailsBeans.getOrderStatus().equals("4")) {
+            if (!TextUtils.isEmpty(orderDetails.getContext()))
+                tv_psy.setText(orderDetails.getContext());
+        } else if (orderDetails.getOrderStatus().equals("4")) {
             //交易完成
             mBinding.rlTop.removeAllViews();
             mBinding.rlTop.addView(view_jywc);
             mBinding.rlBottomBtn.setVisibility(View.VISIBLE);
             mBinding.tvLogistics.setVisibility(View.VISIBLE);
             mBinding.tvConfirm.setVisibility(View.GONE);
-            tv_ywc_title.setText(goodsOrderDetailsBeans.getOrderStatusName());
+            tv_ywc_title.setText(orderDetails.getOrderStatusName());
             // The evaluate button is hidden only when commented is "1". For any other value the
             // layout's own state stays.
-            if (goodsOrderDetailsBeans.getCommented().equals("1")) {
+            if (orderDetails.getCommented().equals("1")) {
                 tv_evaluate.setVisibility(View.GONE);
                 tv_content.setText("您已对本次购物体验进行分享");
             }
@@ -236,27 +236,27 @@ public class GoodsOrderDetailsActivity extends BaseActivity<GoodsOrderDetailsPre
             mBinding.rlTop.addView(view_other);
             mBinding.rlBottomBtn.setVisibility(View.GONE);
             mBinding.tvConfirm.setVisibility(View.GONE);
-            tv_other_title.setText(goodsOrderDetailsBeans.getOrderStatusName());
-            tv_describe.setText(goodsOrderDetailsBeans.getOrderStatusDes());
+            tv_other_title.setText(orderDetails.getOrderStatusName());
+            tv_describe.setText(orderDetails.getOrderStatusDes());
         }
 
         // The recipient name and phone are separated by two spaces. The province, city, district
         // and street address are joined with no separator.
-        mBinding.tvName.setText(goodsOrderDetailsBeans.getConsigneeAddress().getConsignee() + "  " + goodsOrderDetailsBeans.getConsigneeAddress().getConsigneePhone());
-        mBinding.tvProvinceCity.setText(goodsOrderDetailsBeans.getConsigneeAddress().getConsigneeProvince()
-                + goodsOrderDetailsBeans.getConsigneeAddress().getConsigneeCity() + goodsOrderDetailsBeans.getConsigneeAddress().getConsigneeDistrict() + goodsOrderDetailsBeans.getConsigneeAddress().getConsigneeAddress());
+        mBinding.tvName.setText(orderDetails.getConsigneeAddress().getConsignee() + "  " + orderDetails.getConsigneeAddress().getConsigneePhone());
+        mBinding.tvProvinceCity.setText(orderDetails.getConsigneeAddress().getConsigneeProvince()
+                + orderDetails.getConsigneeAddress().getConsigneeCity() + orderDetails.getConsigneeAddress().getConsigneeDistrict() + orderDetails.getConsigneeAddress().getConsigneeAddress());
         // The paid points appear three times: in the goods price, the points row and the payment
         // total.
-        mBinding.tvGoodsPrice.setText(com.solbetro.exeedlife.utils.TextUtils.getSpannableStringSize(10, "积分", goodsOrderDetailsBeans.getPayIntegral() + "积分"));
-        mBinding.tvIntegral.setText(goodsOrderDetailsBeans.getPayIntegral());
-        mBinding.tvPayment.setText(com.solbetro.exeedlife.utils.TextUtils.getSpannableStringSize(15, "积分", goodsOrderDetailsBeans.getPayIntegral() + "积分"));
-        mBinding.tvRemarks.setText(goodsOrderDetailsBeans.getRemarks());
-        mBinding.tvOrderNo.setText(goodsOrderDetailsBeans.getOrderNo());
-        mBinding.tvCreateTime.setText(goodsOrderDetailsBeans.getCreateTime());
-        mBinding.tvPaymentTime.setText(goodsOrderDetailsBeans.getPayTime());
+        mBinding.tvGoodsPrice.setText(com.solbetro.exeedlife.utils.TextUtils.getSpannableStringSize(10, "积分", orderDetails.getPayIntegral() + "积分"));
+        mBinding.tvIntegral.setText(orderDetails.getPayIntegral());
+        mBinding.tvPayment.setText(com.solbetro.exeedlife.utils.TextUtils.getSpannableStringSize(15, "积分", orderDetails.getPayIntegral() + "积分"));
+        mBinding.tvRemarks.setText(orderDetails.getRemarks());
+        mBinding.tvOrderNo.setText(orderDetails.getOrderNo());
+        mBinding.tvCreateTime.setText(orderDetails.getCreateTime());
+        mBinding.tvPaymentTime.setText(orderDetails.getPayTime());
         // Pay type "0" shows points (积分). Every other value shows cash (现金).
-        mBinding.tvPayWay.setText(!goodsOrderDetailsBeans.getPayType().equals("0") ? "现金" : "积分");
-        mBinding.tvSendTime.setText(goodsOrderDetailsBeans.getDeliveryTime());
+        mBinding.tvPayWay.setText(!orderDetails.getPayType().equals("0") ? "现金" : "积分");
+        mBinding.tvSendTime.setText(orderDetails.getDeliveryTime());
     }
 
     @Override

@@ -4,10 +4,7 @@ import com.solbetro.exeedlife.Base.view.IView;
 import com.solbetro.exeedlife.mine.bean.GoodsOrderDetailsBean;
 
 public interface IGoodsOrderDetailsView extends IView {
-    /**
-     * Despite its name, orderList holds a single GoodsOrderDetailsBean.
-     */
-    void OrderInfoResult(GoodsOrderDetailsBean orderList);
+    void OrderInfoResult(GoodsOrderDetailsBean orderDetails);
 
     void ResultConfirmReceiving(String msg);
 
