@@ -53,20 +53,20 @@ public class DataUitils {
      * interval is above 3600.
      */
     public static String cal(int interval) {
-        int hour = interval % 3600;
+        int secondsPastHour = interval % 3600;
         int m = 0;
         int s = 0;
         int h = 0;
 
         if (interval > 3600) {
             h = interval / 3600;
-            if (hour != 0) {
-                if (hour >= 60) {
-                    m = hour / 60;
-                    s = hour % 60;
+            if (secondsPastHour != 0) {
+                if (secondsPastHour >= 60) {
+                    m = secondsPastHour / 60;
+                    s = secondsPastHour % 60;
                     if (s == 0) s = 0;
                 } else {
-                    s = hour;
+                    s = secondsPastHour;
                 }
             } else {
                 s = 0;
@@ -203,7 +203,7 @@ public class DataUitils {
         return maxDate;
     }
 
-    public static Date getTime() {
+    public static Date getYesterday() {
 
         Calendar c = Calendar.getInstance();
         //前一天
@@ -223,13 +223,13 @@ public class DataUitils {
         return c.getTime();
     }
 
-    public static String addDate(String data, int data1) {
+    public static String addHours(String dateTime, int hours) {
         Date d = null;
         // Minutes precision only: seconds in the input are ignored, and unparseable input yields
         // "".
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
-            d = sdf.parse(data);
+            d = sdf.parse(dateTime);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -240,8 +240,8 @@ public class DataUitils {
 
         rightNow.setTime(d);
 
-        // data1 counts hours and may be negative; add carries over into days and months.
-        rightNow.add(Calendar.HOUR_OF_DAY, data1);
+        // hours may be negative; add carries over into days and months.
+        rightNow.add(Calendar.HOUR_OF_DAY, hours);
 
         Date dt1 = rightNow.getTime();
         System.out.println("front:" + dt1);
