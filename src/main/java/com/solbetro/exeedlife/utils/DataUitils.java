@@ -9,16 +9,16 @@ import java.util.Date;
 @SuppressWarnings("all")
 public class DataUitils {
     /**
-     * 比较时间：DATE2 不晚于 DATE1 返回 1，晚于返回 2，解析失败返回 0
+     * 比较时间：date2 不晚于 date1 返回 1，晚于返回 2，解析失败返回 0
      */
-    public static int timeCompare(String DATE1, String DATE2, String dateType) {
+    public static int timeCompare(String date1, String date2, String dateType) {
         // The format is built per call, so concurrent callers never share a SimpleDateFormat; it
         // is built before the try, so a bad dateType pattern throws instead of returning 0.
         DateFormat df = new SimpleDateFormat(dateType);
         try {
-            Date dt1 = df.parse(DATE1);
-            Date dt2 = df.parse(DATE2);
-            // Equal times also give 1, so 1 means DATE1 is at or after DATE2.
+            Date dt1 = df.parse(date1);
+            Date dt2 = df.parse(date2);
+            // Equal times also give 1, so 1 means date1 is at or after date2.
             if (dt1.getTime() >= dt2.getTime()) {
                 return 1;
             } else if (dt1.getTime() < dt2.getTime()) {
@@ -30,13 +30,13 @@ public class DataUitils {
         return 0;
     }
     /**
-     * 比较时间，返回 DATE2 与 DATE1 相差的秒数，解析失败返回 0
+     * 比较时间，返回 date2 与 date1 相差的秒数，解析失败返回 0
      */
-    public static int sjcCompare(String DATE1, String DATE2, String dateType) {
+    public static int sjcCompare(String date1, String date2, String dateType) {
         DateFormat df = new SimpleDateFormat(dateType);
         try {
-            Date dt1 = df.parse(DATE1);
-            Date dt2 = df.parse(DATE2);
+            Date dt1 = df.parse(date1);
+            Date dt2 = df.parse(date2);
 
             // Integer division truncates toward zero: 1500 ms gives 1 and -1500 ms gives -1. A
             // result of 0 also comes back for unparseable input. The int cast fits gaps of up to
@@ -119,12 +119,12 @@ public class DataUitils {
     /**
      * String转Date
      */
-    public static Date StringToDate(String xxxx_xx_xx) {
+    public static Date StringToDate(String dateText) {
         // Returns null when parsing fails, so callers must check the result.
         Date date = null;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            date = sdf.parse(xxxx_xx_xx);
+            date = sdf.parse(dateText);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -145,9 +145,9 @@ public class DataUitils {
     public static String dateToStamp(String time) throws ParseException {
         // Unlike the other parsers, a failed parse surfaces as ParseException. The text is read in
         // the default time zone and returned as epoch milliseconds.
-        DateFormat pattern1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date parse1 = pattern1.parse(time);
-        return String.valueOf(parse1.getTime());
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        Date date = format.parse(time);
+        return String.valueOf(date.getTime());
     }
 
     /**
@@ -194,12 +194,12 @@ public class DataUitils {
     }
 
     public static int getDaysByMonth() {//根据当前月份
-        Calendar a = Calendar.getInstance();
-        a.set(Calendar.DATE, 1);//把日期设置为当月第一天
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DATE, 1);//把日期设置为当月第一天
         // roll keeps the month fixed, so day 1 wraps to the month's last day (28 to 31); add would
         // move into the previous month.
-        a.roll(Calendar.DATE, -1);//日期回滚一天，也就是最后一天
-        int maxDate = a.get(Calendar.DATE);
+        calendar.roll(Calendar.DATE, -1);//日期回滚一天，也就是最后一天
+        int maxDate = calendar.get(Calendar.DATE);
         return maxDate;
     }
 
@@ -243,10 +243,10 @@ public class DataUitils {
         // hours may be negative; add carries over into days and months.
         rightNow.add(Calendar.HOUR_OF_DAY, hours);
 
-        Date dt1 = rightNow.getTime();
-        System.out.println("front:" + dt1);
+        Date result = rightNow.getTime();
+        System.out.println("front:" + result);
 
-        String reStr = sdf.format(dt1);
+        String reStr = sdf.format(result);
         return reStr;
     }
     /**
