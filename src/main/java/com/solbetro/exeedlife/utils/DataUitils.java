@@ -199,8 +199,7 @@ public class DataUitils {
         // roll keeps the month fixed, so day 1 wraps to the month's last day (28 to 31); add would
         // move into the previous month.
         calendar.roll(Calendar.DATE, -1);//日期回滚一天，也就是最后一天
-        int maxDate = calendar.get(Calendar.DATE);
-        return maxDate;
+        return calendar.get(Calendar.DATE);
     }
 
     public static Date getYesterday() {
@@ -246,8 +245,7 @@ public class DataUitils {
         Date result = rightNow.getTime();
         System.out.println("front:" + result);
 
-        String reStr = sdf.format(result);
-        return reStr;
+        return sdf.format(result);
     }
     /**
      * 计算时间，把秒数格式化为 mm:ss 或 HH:mm:ss
