@@ -320,12 +320,12 @@ public class InformationActivity extends BaseActivity<InformationPresenter> impl
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
             /*权限被拒绝接口回调*/
-        String[] perms2 = {
+        String[] photoPerms = {
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         };
-        if (EasyPermissions.hasPermissions(this, perms2)) {
+        if (EasyPermissions.hasPermissions(this, photoPerms)) {
             getPresenter().getPhoto(this, PHOTO_REQUEST);
         } else {
             showToast("开启权限才能正常使用");

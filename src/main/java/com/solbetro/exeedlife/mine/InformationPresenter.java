@@ -118,7 +118,7 @@ public class InformationPresenter extends BasePresenter<IInformationView> implem
     }
 
     @Override
-    public void getPhoto(Activity activity, int PHOTO_REQUEST) {
+    public void getPhoto(Activity activity, int requestCode) {
 
         if (getView() == null) {
             return;
@@ -135,11 +135,11 @@ public class InformationPresenter extends BasePresenter<IInformationView> implem
         in.putExtra(MediaStore.EXTRA_OUTPUT, uri);//指定照片保存的路径
 
         // The chooser shows the gallery picker and offers the camera as an extra initial intent.
-        // Either result returns under PHOTO_REQUEST.
+        // Either result returns under requestCode.
         Intent picker = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);//选择图片
         Intent chooser = Intent.createChooser(picker, "");
         chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Parcelable[]{in});
-        activity.startActivityForResult(chooser, PHOTO_REQUEST);
+        activity.startActivityForResult(chooser, requestCode);
     }
 
     @Override
