@@ -329,8 +329,8 @@ public class SelectPhotoImp implements SelectPhotoPresenter {
 
         File file = new File(path);
         // Always sent as image/jpeg in the form field "file", whatever the real type of the image.
-        RequestBody require = RequestBody.create(MediaType.parse("image/jpeg"), file);
-        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), require);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         RetrofitUtil.Api().uploadImg(body)
                 .compose(ResponseDataTransformer.transformHttp())
                 .subscribe(new Consumer<HttpData<UploadImageBean>>() {
