@@ -28,7 +28,7 @@ public interface ICarOwnerPresenter {
     void getCarOwerNoAuthDefault();
 
 
-    void contactBusiness(Context context, String str);
+    void contactBusiness(Context context, String phone);
 
     /**
      * The fragment is passed so the permission request can be made from it.
