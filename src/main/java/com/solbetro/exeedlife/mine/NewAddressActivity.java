@@ -28,7 +28,7 @@ public class NewAddressActivity extends BaseActivity<NewAddressPresenter> implem
      * Empty until a region is picked or an existing address is loaded. They are joined without a
      * separator for display.
      */
-    private String p = "", c = "", a = "";
+    private String province = "", city = "", district = "";
 
 
     @Override
@@ -96,20 +96,20 @@ public class NewAddressActivity extends BaseActivity<NewAddressPresenter> implem
     }
 
     @Override
-    public void getPCA(String p, String c, String a) {
-        this.p = p;
-        this.c = c;
-        this.a = a;
-        mBinding.customAddress.setTv_content(p + c + a);
+    public void getPCA(String province, String city, String district) {
+        this.province = province;
+        this.city = city;
+        this.district = district;
+        mBinding.customAddress.setTv_content(province + city + district);
     }
 
     @Override
     public void getAddress(AddressBean bean) {
 
         hideDialog();
-        p = bean.getProvince();
-        c = bean.getCity();
-        a = bean.getDistrict();
+        province = bean.getProvince();
+        city = bean.getCity();
+        district = bean.getDistrict();
         // Only "1" turns the switch on. Any other value leaves it off.
         if (bean.getDefaulted().equals("1")){
             mBinding.switchAddress.setChecked(true);
@@ -119,7 +119,7 @@ public class NewAddressActivity extends BaseActivity<NewAddressPresenter> implem
         mBinding.etDetailedAddress.setText(bean.getAddress());
         mBinding.etName.setText(bean.getContact());
         mBinding.etPhone.setText(bean.getPhone());
-        mBinding.customAddress.setTv_content(p + c + a);
+        mBinding.customAddress.setTv_content(province + city + district);
 
     }
 
@@ -168,9 +168,9 @@ public class NewAddressActivity extends BaseActivity<NewAddressPresenter> implem
                     showToast("请填写手机号");
                     return;
                 }
-                // Only c is checked, because p, c and a are always set together by getPCA or
-                // getAddress.
-                if (TextUtils.isEmpty(c)) {
+                // Only city is checked, because province, city and district are always set together
+                // by getPCA or getAddress.
+                if (TextUtils.isEmpty(city)) {
                     showToast("请选择所在区");
                     return;
                 }
@@ -181,9 +181,9 @@ public class NewAddressActivity extends BaseActivity<NewAddressPresenter> implem
 
                 hashMap = new HashMap<>();
                 hashMap.put("address", mBinding.etDetailedAddress.getText().toString());
-                hashMap.put("city", c);
-                hashMap.put("district", a);
-                hashMap.put("province", p);
+                hashMap.put("city", city);
+                hashMap.put("district", district);
+                hashMap.put("province", province);
                 // Sent as "1"/"0", the same form getAddress reads back.
                 hashMap.put("defaulted", mBinding.switchAddress.isChecked() ? "1" : "0");
                 hashMap.put("contact", mBinding.etName.getText().toString());

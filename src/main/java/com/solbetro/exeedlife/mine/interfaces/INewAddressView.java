@@ -11,9 +11,9 @@ public interface INewAddressView extends IView {
     void AreaList(List<AreaItemBean> areaItemBeans);
 
     /**
-     * Province, city and area code arrive as separate strings, in that order.
+     * Province, city and district names arrive as separate strings, in that order.
      */
-    void getPCA(String province, String city, String areaCode);
+    void getPCA(String province, String city, String district);
 
     /**
      * Shares its name with the presenter's getAddress, but it receives the bean instead of
