@@ -27,9 +27,9 @@ public class OrderListTablePresenter extends BasePresenter<IOrderListTableView> 
         getView().onDataLoading();
         // The types list is wrapped in a map, giving a body like {"types": ["INFO_ORDER_STATUS"]}.
         Map<String, Object> map = new HashMap<>();
-        List<String> types1 = new ArrayList<>();
-        types1.add(types);
-        map.put("types", types1);
+        List<String> typeList = new ArrayList<>();
+        typeList.add(types);
+        map.put("types", typeList);
         addDisposable(RetrofitUtil.Api().DictListType(map).compose(ResponseDataTransformer.transformHttp())
                 .subscribe(new Consumer<HttpData<DictionariesBean>>() {
                     @Override
