@@ -138,14 +138,14 @@ public class RecommendCagegoryAriticFragment extends BaseFragment<RecommendPrese
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 RecommendItemBean.AriticInfosBean bean = (RecommendItemBean.AriticInfosBean) model;
-                TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
-                TextView tv_time = (TextView) view.findViewById(R.id.tv_time);
-                TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
+                TextView tv_title = view.findViewById(R.id.tv_title);
+                TextView tv_time = view.findViewById(R.id.tv_time);
+                TextView tv_content = view.findViewById(R.id.tv_content);
                 tv_title.setText(bean.getTitle());
                 tv_time.setText("发表于" + bean.getCreateTime());
                 // The image getter is given tv_content, the view the HTML is rendered into.
                 tv_content.setText(Html.fromHtml(bean.getContent(), new ImageGetterUtils.MyImageGetter(getContext(), tv_content), null));
-                ImageView iv_image = (ImageView) view.findViewById(R.id.iv_image);
+                ImageView iv_image = view.findViewById(R.id.iv_image);
                 Glide.with(getContext()).load(bean.getXBannerUrl()).into(iv_image);
             }
         });
