@@ -41,8 +41,7 @@ public class CardVoucherCoreFragment extends BaseFragment<CardVoucherCorePresent
     private int PageNo = 1;
 
     public static CardVoucherCoreFragment newFragment() {
-        CardVoucherCoreFragment cardVoucherCoreFragment = new CardVoucherCoreFragment();
-        return cardVoucherCoreFragment;
+        return new CardVoucherCoreFragment();
     }
 
     @Override

@@ -48,8 +48,7 @@ public class MyCardVoucherFragment extends BaseFragment<MyCardVoucherPresenter, 
     private String status = "1";
 
     public static MyCardVoucherFragment newFragment() {
-        MyCardVoucherFragment fragment = new MyCardVoucherFragment();
-        return fragment;
+        return new MyCardVoucherFragment();
     }
 
     @Override

@@ -23,8 +23,7 @@ public class UserActivityFragment extends BaseFragment {
 
 
     public static UserActivityFragment newFragment() {
-        UserActivityFragment fragment = new UserActivityFragment();
-        return fragment;
+        return new UserActivityFragment();
     }
 
     @Override

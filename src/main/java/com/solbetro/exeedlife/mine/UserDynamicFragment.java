@@ -22,8 +22,7 @@ public class UserDynamicFragment extends BaseFragment {
     private MyPointsAdapter mAdapter;
 
     public static UserDynamicFragment newFragment() {
-        UserDynamicFragment fragment = new UserDynamicFragment();
-        return fragment;
+        return new UserDynamicFragment();
     }
 
     @Override
