@@ -195,7 +195,7 @@ public class XingRecommendActivity extends BaseActivity<RecommendPresenter> impl
             @Override
             public void run() {
                 UserBean user = SharedPreferencesUtils.getInstance().getObject("user_profile", UserBean.class);
-                getPresenter().shareLink2(XingRecommendActivity.this, "https://h5-manage.example/car-h5/index.html#/information", user.getNickName() + "邀请您体验星途汽车", "", "", StringUtils.getUUID(), 4);
+                getPresenter().shareLink2(XingRecommendActivity.this, "https://h5-manage.example/car-h5/index.html#/information", user.getNickName() + "邀请您体验星途汽车", "", "", StringUtils.getUUID(), RecommendPresenter.RECOMMEND_INVITE);
 
             }
         });

@@ -130,7 +130,7 @@ public class RecommendCagegoryAriticFragment extends BaseFragment<RecommendPrese
             selectPos = 0;
             // The channel code is set before the presenter call because the popup is built from
             // this bean.
-            list.get(selectPos).setChannelCode(4);
+            list.get(selectPos).setChannelCode(RecommendPresenter.SHARE_LOCAL);
             getPresenter().initShareAriticPopupWindow(getActivity(), recommendBean, list.get(selectPos));
         }
         mBinding.bannerPopular.setBannerData(R.layout.recommend_custom_aritic_item, list);
@@ -160,7 +160,7 @@ public class RecommendCagegoryAriticFragment extends BaseFragment<RecommendPrese
                 // act on the article the user sees.
                 selectPos = position;
                 LiveEventBus.get("KEY_BG_EVENT").post(list.get(selectPos).getXBannerUrl());
-                list.get(selectPos).setChannelCode(4);
+                list.get(selectPos).setChannelCode(RecommendPresenter.SHARE_LOCAL);
                 getPresenter().initShareAriticPopupWindow(getActivity(), recommendBean, list.get(selectPos));
             }
 
@@ -183,7 +183,7 @@ public class RecommendCagegoryAriticFragment extends BaseFragment<RecommendPrese
                 getPresenter().shareLink2(getActivity(), String.valueOf(list.get(selectPos).getId()),
                         list.get(selectPos).getTitle(),
                         list.get(selectPos).getDescribe(),
-                        list.get(selectPos).getImgUrl(), uuid, 3);
+                        list.get(selectPos).getImgUrl(), uuid, RecommendPresenter.RECOMMEND_ARITIC);
             }
         });
         mBinding.tvBuildHaibao.setOnClickListener(new View.OnClickListener() {
@@ -289,7 +289,7 @@ public class RecommendCagegoryAriticFragment extends BaseFragment<RecommendPrese
                 ToastUtils.showToast(getContext(), "分享成功");
                 getPresenter().dismissShareToolWindow();//分享结束window消失
                 //分享成功后将渠道code设置为分享链接
-                list.get(selectPos).setChannelCode(4);
+                list.get(selectPos).setChannelCode(RecommendPresenter.SHARE_LOCAL);
                 getPresenter().initShareAriticPopupWindow(getActivity(), recommendBean, list.get(selectPos));
 
                 TreeMap<String, Object> map = new TreeMap<>();
@@ -318,7 +318,7 @@ public class RecommendCagegoryAriticFragment extends BaseFragment<RecommendPrese
                 ToastUtils.showToast(getContext(), "分享成功");
                 getPresenter().dismissShareToolWindow();//分享结束window消失
                 //更新分享相关数据
-                getPresenter().updateAriticQrCode(getActivity(), String.valueOf(list.get(selectPos).getId()), 4);
+                getPresenter().updateAriticQrCode(getActivity(), String.valueOf(list.get(selectPos).getId()), RecommendPresenter.SHARE_LOCAL);
 
                 TreeMap<String, Object> map = new TreeMap<>();
                 map.put("id", list.get(selectPos).getId());//文章id

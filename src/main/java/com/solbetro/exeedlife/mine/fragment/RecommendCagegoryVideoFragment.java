@@ -112,7 +112,7 @@ public class RecommendCagegoryVideoFragment extends BaseFragment<RecommendPresen
         // "save" in the channel code table in insertShareVideoRecord.
         if(list.size()>0){
             selectPosition=0;
-            list.get(selectPosition).setChannelCode(4);
+            list.get(selectPosition).setChannelCode(RecommendPresenter.SHARE_LOCAL);
             getPresenter().initShareVideoPopupWindow(getActivity(),recommendBean,list.get(selectPosition));
         }
         // Binds each banner page as a video player. The static image is hidden and the player
@@ -157,7 +157,7 @@ public class RecommendCagegoryVideoFragment extends BaseFragment<RecommendPresen
                 Jzvd.releaseAllVideos();
                 listPlayer.clear();
                 LiveEventBus.get("KEY_BG_EVENT").post(list.get(selectPosition).getXBannerUrl());
-                list.get(selectPosition).setChannelCode(4);
+                list.get(selectPosition).setChannelCode(RecommendPresenter.SHARE_LOCAL);
                 // Rebuilds the share popup so it targets the newly selected video.
                 getPresenter().initShareVideoPopupWindow(getActivity(),recommendBean,list.get(selectPosition));
 
@@ -185,7 +185,7 @@ public class RecommendCagegoryVideoFragment extends BaseFragment<RecommendPresen
                 if (list.isEmpty()) return;
                 // A fresh id is generated on every click.
                 String uuid = StringUtils.getUUID();
-                getPresenter().shareLink2(getActivity(),list.get(selectPosition).getId(),list.get(selectPosition).getTitle(),list.get(selectPosition).getDescribs(),list.get(selectPosition).getVideoCoverUrl(),uuid,2);
+                getPresenter().shareLink2(getActivity(),list.get(selectPosition).getId(),list.get(selectPosition).getTitle(),list.get(selectPosition).getDescribs(),list.get(selectPosition).getVideoCoverUrl(),uuid,RecommendPresenter.RECOMMEND_VIDEO);
             }
         });
         mBinding.tvBuildHaibao.setOnClickListener(new View.OnClickListener() {
@@ -289,7 +289,7 @@ public class RecommendCagegoryVideoFragment extends BaseFragment<RecommendPresen
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                 getPresenter().dismissShareToolWindow();
 
-                getPresenter().updateVideoQrCode(getActivity(),String.valueOf(list.get(selectPosition).getId()),4);
+                getPresenter().updateVideoQrCode(getActivity(),String.valueOf(list.get(selectPosition).getId()),RecommendPresenter.SHARE_LOCAL);
 
                 TreeMap<String, Object> params = new TreeMap<>();
                 params.put("id", list.get(selectPosition).getId());
@@ -319,7 +319,7 @@ public class RecommendCagegoryVideoFragment extends BaseFragment<RecommendPresen
 
                 getPresenter().dismissShareToolWindow();
 
-                getPresenter().updateVideoQrCode(getActivity(),String.valueOf(list.get(selectPosition).getId()),4);
+                getPresenter().updateVideoQrCode(getActivity(),String.valueOf(list.get(selectPosition).getId()),RecommendPresenter.SHARE_LOCAL);
 
                 //分享成功调用上传接口
                 TreeMap<String, Object> params = new TreeMap<>();
@@ -350,7 +350,7 @@ public class RecommendCagegoryVideoFragment extends BaseFragment<RecommendPresen
 
                 getPresenter().dismissShareToolWindow();
 
-                getPresenter().updateVideoQrCode(getActivity(),String.valueOf(list.get(selectPosition).getId()),4);
+                getPresenter().updateVideoQrCode(getActivity(),String.valueOf(list.get(selectPosition).getId()),RecommendPresenter.SHARE_LOCAL);
 
                 //分享成功调用上传接口
                 TreeMap<String, Object> params = new TreeMap<>();
