@@ -4,6 +4,7 @@ import android.webkit.JavascriptInterface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solbetro.exeedlife.mine.XingRecommendActivity;
+import com.solbetro.exeedlife.mine.XingRecommendCategoryActivity;
 import com.solbetro.exeedlife.utils.LogUtil;
 import com.solbetro.exeedlife.utils.SharedPreferencesUtils;
 
@@ -39,15 +40,15 @@ public class RecommentJsObject {
 
             case "0":
                 ARouter.getInstance().build("/solbetro/exeedlife/mine/XingRecommendCategoryActivity")
-                        .withInt("DATA", 0).navigation();
+                        .withInt("DATA", XingRecommendCategoryActivity.CATEGROY_HAIBAO).navigation();
                 break;
             case "1":
                 ARouter.getInstance().build("/solbetro/exeedlife/mine/XingRecommendCategoryActivity")
-                        .withInt("DATA", 1).navigation();
+                        .withInt("DATA", XingRecommendCategoryActivity.CATEGROY_VIDEO).navigation();
                 break;
             case "2":
                 ARouter.getInstance().build("/solbetro/exeedlife/mine/XingRecommendCategoryActivity")
-                        .withInt("DATA", 2).navigation();
+                        .withInt("DATA", XingRecommendCategoryActivity.CATEGROY_ARTICLE).navigation();
                 break;
             case "3":
 
