@@ -162,13 +162,13 @@ public class BookDriverWebActivity extends BaseActivity<BookDriverPresenter> imp
 
         obj.put("area", area.getRegionName());
         obj.put("areaCode", area.getRegionId());
-        String js = obj.toString();
-        LogUtil.d(js);
+        String json = obj.toString();
+        LogUtil.d(json);
 
         mBinding.fullWebView.post(new Runnable() {
             @Override
             public void run() {
-                mBinding.fullWebView.loadUrl("javascript:handleGetAppInfo('"+escapeJs(js)+"','1')");
+                mBinding.fullWebView.loadUrl("javascript:handleGetAppInfo('"+escapeJs(json)+"','1')");
             }
         });
 
@@ -181,13 +181,13 @@ public class BookDriverWebActivity extends BaseActivity<BookDriverPresenter> imp
         obj.put("dealerName", businessItemBean.getName());
         obj.put("id", "");
         obj.put("dealerCode", businessItemBean.getCode());
-        String js = obj.toString();
-        LogUtil.d(js);
+        String json = obj.toString();
+        LogUtil.d(json);
 
         mBinding.fullWebView.post(new Runnable() {
             @Override
             public void run() {
-                mBinding.fullWebView.loadUrl("javascript:handleGetAppInfo('"+escapeJs(js)+"','2')");
+                mBinding.fullWebView.loadUrl("javascript:handleGetAppInfo('"+escapeJs(json)+"','2')");
             }
         });
     }

@@ -84,12 +84,12 @@ public class CarOwnerAuthNoFragment extends BaseFragment<CarOwnerPresenter, Main
         mBinding.rllTitleBar.setPadding(0, statusBarHeight, 0, 0);
         mBinding.rllTitleBar.setLayoutParams(layoutParams);
 
-        ViewGroup.LayoutParams layoutParams1 = mBinding.rllTopView.getLayoutParams();
+        ViewGroup.LayoutParams topViewParams = mBinding.rllTopView.getLayoutParams();
         // The top view fills the screen height minus the 56dp bar, plus the status bar, minus the
         // navigation bar. For example, with a 2340px screen, 56dp at 3x (168px), a 72px status bar
         // and no navigation bar: 2340 - 168 + 72 = 2244px.
-        layoutParams1.height = ScreenInfo.getScreenHeight(getActivity()) - UIUtil.dip2px(getContext(), 56) + statusBarHeight-virtualBarHeight;
-        mBinding.rllTopView.setLayoutParams(layoutParams1);
+        topViewParams.height = ScreenInfo.getScreenHeight(getActivity()) - UIUtil.dip2px(getContext(), 56) + statusBarHeight-virtualBarHeight;
+        mBinding.rllTopView.setLayoutParams(topViewParams);
         // Grid cells are separated by a transparent 10dp gap.
         GridDividerItemDecoration itemDecoration = new GridDividerItemDecoration(UIUtil.dip2px(getContext(), 10), getResources().getColor(R.color.color_transparent));
 
@@ -155,9 +155,9 @@ public class CarOwnerAuthNoFragment extends BaseFragment<CarOwnerPresenter, Main
                 // density 185dp is 555px, so scrollY 277 gives about 0.5. The background uses the
                 // fraction and the text and border use 1 - fraction, so they move in opposite
                 // directions.
-                float v1 = Float.valueOf(Math.abs(scrollY));
-                float v2 = UIUtil.dip2px(getContext(), 185);
-                float alpha = v1 / v2;
+                float scrolled = Float.valueOf(Math.abs(scrollY));
+                float fadeDistance = UIUtil.dip2px(getContext(), 185);
+                float alpha = scrolled / fadeDistance;
                 if (alpha > 1) {
                     alpha = 1f;
                 }

@@ -108,9 +108,9 @@ public class CarOwnerAuthYesFragment extends BaseFragment<CarOwnerPresenter, Mai
         layoutParams.height += statusBarHeight;
         mBinding.rllTitleBar.setPadding(0, statusBarHeight, 0, 0);
         mBinding.rllTitleBar.setLayoutParams(layoutParams);
-        ViewGroup.LayoutParams layoutParams2 = mBinding.llyTopView.getLayoutParams();
-        layoutParams2.height = UIUtil.dip2px(getContext(), 580);
-        mBinding.llyTopView.setLayoutParams(layoutParams2);
+        ViewGroup.LayoutParams topViewParams = mBinding.llyTopView.getLayoutParams();
+        topViewParams.height = UIUtil.dip2px(getContext(), 580);
+        mBinding.llyTopView.setLayoutParams(topViewParams);
         serviceDataList.clear();
         serviceDataList.add(new ServiceItemBean("预约维保", R.mipmap.ic_default_service1));
         serviceDataList.add(new ServiceItemBean("保养履历", R.mipmap.ic_default_service2));
