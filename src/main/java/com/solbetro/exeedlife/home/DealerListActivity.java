@@ -737,10 +737,10 @@ public class DealerListActivity extends BaseActivity<DealerListPresenter> implem
                 mBinding.rlDetailXbanner.setVisibility(View.GONE);
                 break;
             case R.id.btn_go_local:
-                MapStatus.Builder builder2 = new MapStatus.Builder();
-                builder2.target(myLngLat);
-                builder2.zoom(17f);
-                mBinding.mapView.getMap().animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder2.build()));
+                MapStatus.Builder statusBuilder = new MapStatus.Builder();
+                statusBuilder.target(myLngLat);
+                statusBuilder.zoom(17f);
+                mBinding.mapView.getMap().animateMapStatus(MapStatusUpdateFactory.newMapStatus(statusBuilder.build()));
                 break;
             // A manual filter change reloads page 1 of that type only; searchAll is off, so there
             // is no fallback to the other type.

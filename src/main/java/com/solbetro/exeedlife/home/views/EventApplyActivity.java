@@ -255,18 +255,18 @@ public class EventApplyActivity extends BaseActivity<EventApplyPresenter> implem
                         selectSex = optionDataSetArr[0].getValue();
                     }
                 }).create();
-                SexPickerBean sexPickerBean = new SexPickerBean();
-                sexPickerBean.setSex("男");
-                sexPickerBean.setId("1");
-                data.add(sexPickerBean);
-                SexPickerBean sexPickerBean1 = new SexPickerBean();
-                sexPickerBean1.setSex("女");
-                sexPickerBean1.setId("2");
-                data.add(sexPickerBean1);
-                SexPickerBean sexPickerBean2 = new SexPickerBean();
-                sexPickerBean2.setSex("未知");
-                sexPickerBean2.setId("3");
-                data.add(sexPickerBean2);
+                SexPickerBean male = new SexPickerBean();
+                male.setSex("男");
+                male.setId("1");
+                data.add(male);
+                SexPickerBean female = new SexPickerBean();
+                female.setSex("女");
+                female.setId("2");
+                data.add(female);
+                SexPickerBean unknown = new SexPickerBean();
+                unknown.setSex("未知");
+                unknown.setId("3");
+                data.add(unknown);
                 opSex.setData(data);
             }
             opSex.show();

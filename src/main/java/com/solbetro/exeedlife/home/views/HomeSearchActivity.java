@@ -103,10 +103,10 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implem
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         mBinding.rvHot.setLayoutManager(flexboxLayoutManager);
-        FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(getContext());
-        flexboxLayoutManager1.setFlexDirection(FlexDirection.ROW);
-        flexboxLayoutManager1.setJustifyContent(JustifyContent.FLEX_START);
-        mBinding.rvSearchHistory.setLayoutManager(flexboxLayoutManager1);
+        FlexboxLayoutManager historyLayoutManager = new FlexboxLayoutManager(getContext());
+        historyLayoutManager.setFlexDirection(FlexDirection.ROW);
+        historyLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        mBinding.rvSearchHistory.setLayoutManager(historyLayoutManager);
         homeSearchHistoryAdapter = new HomeSearchHistoryAdapter(null);
         homeSearchHistoryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

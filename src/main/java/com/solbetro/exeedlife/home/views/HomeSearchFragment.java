@@ -129,13 +129,13 @@ public class HomeSearchFragment extends BaseFragment<HomeSearchFragmentPresenter
                         new OtherUserInfoDialog(getContext(), dynamicModel.getOpBy()).show();
                         break;
                     case R.id.tv_like:
-                        Map<String, String> map1 = new HashMap<>();
-                        map1.put("id", dynamicModel.getId());
-                        map1.put("contentType", String.valueOf(dynamicModel.getContentType()));
+                        Map<String, String> likeParams = new HashMap<>();
+                        likeParams.put("id", dynamicModel.getId());
+                        likeParams.put("contentType", String.valueOf(dynamicModel.getContentType()));
                         // The row position goes out with the like request and comes back in
                         // setLikeSuccess, so the reply updates the right row.
-                        map1.put("position", String.valueOf(position));
-                        getPresenter().setLike(map1);
+                        likeParams.put("position", String.valueOf(position));
+                        getPresenter().setLike(likeParams);
                         break;
                 }
             }

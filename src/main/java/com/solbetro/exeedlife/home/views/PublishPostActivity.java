@@ -144,10 +144,10 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
         });
         mBinding.rvTopic.setAdapter(topicAdapter);
         //板块
-        FlexboxLayoutManager manager1 = new FlexboxLayoutManager(getContext());
+        FlexboxLayoutManager plateLayoutManager = new FlexboxLayoutManager(getContext());
         manager.setFlexDirection(FlexDirection.ROW);
         manager.setJustifyContent(JustifyContent.FLEX_START); // 主轴起点对齐
-        mBinding.rvPlate.setLayoutManager(manager1);
+        mBinding.rvPlate.setLayoutManager(plateLayoutManager);
         publishPostPlateAdapter = new PublishPostTopicAdapter();
         publishPostPlateAdapter.setOnItemClickListener((adapter, view, position) -> {
             publishPostMineClubAdapter.setAllFalse();
@@ -156,11 +156,11 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
         });
         mBinding.rvPlate.setAdapter(publishPostPlateAdapter);
         //俱乐部
-        FlexboxLayoutManager manager2 = new FlexboxLayoutManager(getContext());
-        manager2.setFlexDirection(FlexDirection.ROW);
-        manager2.setJustifyContent(JustifyContent.FLEX_START); // 主轴起点对齐
+        FlexboxLayoutManager clubLayoutManager = new FlexboxLayoutManager(getContext());
+        clubLayoutManager.setFlexDirection(FlexDirection.ROW);
+        clubLayoutManager.setJustifyContent(JustifyContent.FLEX_START); // 主轴起点对齐
         mBinding.rvMineClub.setNestedScrollingEnabled(false);
-        mBinding.rvMineClub.setLayoutManager(manager2);
+        mBinding.rvMineClub.setLayoutManager(clubLayoutManager);
         publishPostMineClubAdapter = new PublishPostMineClubAdapter();
         publishPostMineClubAdapter.setOnItemClickListener((adapter, view, position) -> {
             publishPostPlateAdapter.setAllFalse();
