@@ -74,18 +74,18 @@ public class MessageFragment extends BaseFragment {
         fragmentList = new ArrayList<>();
         // Type 1 pairs with the first title and type 2 with the second. fragmentList and mTitle
         // must stay in the same order and length, because both adapters index them by position.
-        final MessageSubFragment messageSubFragment = MessageSubFragment.newFragment(1);
-        Bundle bundle = new Bundle();
-        bundle.putInt("type", 1);
-        messageSubFragment.setArguments(bundle);
+        final MessageSubFragment interactionFragment = MessageSubFragment.newFragment(1);
+        Bundle interactionArgs = new Bundle();
+        interactionArgs.putInt("type", 1);
+        interactionFragment.setArguments(interactionArgs);
 
-        final MessageSubFragment messageSubFragment1 = MessageSubFragment.newFragment(2);
-        Bundle bundle1 = new Bundle();
-        bundle1.putInt("type", 2);
-        messageSubFragment1.setArguments(bundle1);
+        final MessageSubFragment notificationFragment = MessageSubFragment.newFragment(2);
+        Bundle notificationArgs = new Bundle();
+        notificationArgs.putInt("type", 2);
+        notificationFragment.setArguments(notificationArgs);
 
-        fragmentList.add(messageSubFragment);
-        fragmentList.add(messageSubFragment1);
+        fragmentList.add(interactionFragment);
+        fragmentList.add(notificationFragment);
 
         // With two pages, one offscreen page keeps the other tab loaded while either is shown.
         mBinding.vp.setOffscreenPageLimit(1);
