@@ -257,25 +257,25 @@ public class GoodsDetailsPresenter extends BasePresenter<IGoodsDetailsView> impl
                 // Builds the comma-separated ids of the selected values, group by group; a comma
                 // follows every selected value outside the last group. Example: colour id 11 and
                 // size id 22 selected gives "11,22".
-                StringBuilder sb = new StringBuilder();
+                StringBuilder specIds = new StringBuilder();
                 for (int i = 0; i < list.size(); i++) {
                     for (int j = 0; j < list.get(i).getValues().size(); j++) {
                         if (list.get(i).getValues().get(j).isSelect()){
                             if (i==list.size()-1){
-                                sb.append(list.get(i).getValues().get(j).getId());
+                                specIds.append(list.get(i).getValues().get(j).getId());
                             }else {
-                                sb.append(list.get(i).getValues().get(j).getId()).append(",");
+                                specIds.append(list.get(i).getValues().get(j).getId()).append(",");
                             }
                         }
                     }
                 }
                 //获取sku
-                if (!TextUtils.isEmpty(sb)){
+                if (!TextUtils.isEmpty(specIds)){
                     // The price is only refreshed here when at least one value starts out
                     // selected; otherwise the label keeps the goods-level price set above.
-                    goodsPriceSku(sb.toString(),goodsDetailsBean);
+                    goodsPriceSku(specIds.toString(),goodsDetailsBean);
                 }
-                sb.setLength(0);
+                specIds.setLength(0);
             }
 
             @Override
@@ -290,21 +290,21 @@ public class GoodsDetailsPresenter extends BasePresenter<IGoodsDetailsView> impl
                         list.get(parentPosition).getValues().get(position).setSelect(true);
                         rvPropertyAdapter.notifyDataSetChanged();
 
-                        StringBuilder sb = new StringBuilder();
+                        StringBuilder specIds = new StringBuilder();
                         for (int i = 0; i < list.size(); i++) {
                             for (int j = 0; j < list.get(i).getValues().size(); j++) {
                                 if (list.get(i).getValues().get(j).isSelect()){
                                     if (i==list.size()-1){
-                                        sb.append(list.get(i).getValues().get(j).getId());
+                                        specIds.append(list.get(i).getValues().get(j).getId());
                                     }else {
-                                        sb.append(list.get(i).getValues().get(j).getId()).append(",");
+                                        specIds.append(list.get(i).getValues().get(j).getId()).append(",");
                                     }
                                 }
                             }
                         }
                         //获取sku
-                        goodsPriceSku(sb.toString(),goodsDetailsBean);
-                        sb.setLength(0);
+                        goodsPriceSku(specIds.toString(),goodsDetailsBean);
+                        specIds.setLength(0);
                     }
                 });
                 //规格数量 减
@@ -342,22 +342,22 @@ public class GoodsDetailsPresenter extends BasePresenter<IGoodsDetailsView> impl
                     @Override
                     public void onClick(View view) {
                         if (getView()==null) return;
-                        StringBuilder sb = new StringBuilder();
-                        StringBuilder sb2 = new StringBuilder();
+                        StringBuilder specIds = new StringBuilder();
+                        StringBuilder displayText = new StringBuilder();
                         List<PropertyItemBean> propertyItemBeans = new ArrayList<>();
 
-                        // Three results come from one pass in group order: sb holds the ids as in
-                        // initView, sb2 the display text with two spaces before each value (e.g. "
+                        // Three results come from one pass in group order: specIds holds the ids as in
+                        // initView, displayText the display text with two spaces before each value (e.g. "
                         // Red  XL"), and propertyItemBeans the selected items themselves.
                         for (int i = 0; i < list.size(); i++) {
                             for (int j = 0; j < list.get(i).getValues().size(); j++) {
                                 if (list.get(i).getValues().get(j).isSelect()){
                                     if (i==list.size()-1){
-                                        sb.append(list.get(i).getValues().get(j).getId());
+                                        specIds.append(list.get(i).getValues().get(j).getId());
                                     }else {
-                                        sb.append(list.get(i).getValues().get(j).getId()).append(",");
+                                        specIds.append(list.get(i).getValues().get(j).getId()).append(",");
                                     }
-                                    sb2.append("  ").append(list.get(i).getValues().get(j).getValue());
+                                    displayText.append("  ").append(list.get(i).getValues().get(j).getValue());
 
                                     propertyItemBeans.add(list.get(i).getValues().get(j));
                                 }
@@ -367,9 +367,9 @@ public class GoodsDetailsPresenter extends BasePresenter<IGoodsDetailsView> impl
                         // type is whatever the last showPopupWindow call stored, so the view can
                         // tell add-to-cart from a direct purchase.
                         getView().getOkGg(Integer.parseInt(tv_num.getText().toString()),
-                                sb.toString(),sb2.toString(),propertyItemBeans,type);
-                        sb.setLength(0);
-                        sb2.setLength(0);
+                                specIds.toString(),displayText.toString(),propertyItemBeans,type);
+                        specIds.setLength(0);
+                        displayText.setLength(0);
                         // Dismissing fires the listener set in initWindow, which undoes the
                         // background dimming.
                         window.getPopupWindow().dismiss();
