@@ -216,7 +216,7 @@ public class SelectCarBusinessPopWindow {
         }
     }
 
-    public void show(View v0) {
+    public void show(View anchor) {
         if (null != mPopupWindow) {
             // Every showing starts again at the province tab, so a second choice runs province, city, dealer.
             tabLayout.getTabAt(0).select();
@@ -227,7 +227,7 @@ public class SelectCarBusinessPopWindow {
             //设置背景透明度大小（0.0到1.0）
             backgroundAlpha(0.5f);
             //在底部显示
-            mPopupWindow.showAtLocation(v0, Gravity.BOTTOM, 0, 0);
+            mPopupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
         }
     }
 
