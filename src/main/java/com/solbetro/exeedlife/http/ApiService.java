@@ -190,7 +190,7 @@ public interface ApiService {
 
     //设置默认车型
     @GET("/api-car/car/update/defaultCar")
-    Observable<HttpData<Boolean>> setDefaultCar(@Query("id") String id, @Query("phone") String phne);
+    Observable<HttpData<Boolean>> setDefaultCar(@Query("id") String id, @Query("phone") String phone);
 
     //支付宝授权
     @POST("/api-auth/alipay/auth")
