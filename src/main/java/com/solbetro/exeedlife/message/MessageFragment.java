@@ -38,8 +38,7 @@ public class MessageFragment extends BaseFragment {
     private List<String> mTitle;
 
     public static MessageFragment newFragment(){
-        MessageFragment fragment = new MessageFragment();
-        return fragment;
+        return new MessageFragment();
     }
     @Override
     public void initData() {

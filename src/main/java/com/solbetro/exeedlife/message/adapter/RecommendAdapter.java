@@ -106,10 +106,10 @@ public class RecommendAdapter extends BaseAdapter {
         public TextView deleteBtn;
 
         ViewHolder(View view) {
-            title = (TextView) view.findViewById(R.id.item_title);
-            time = (TextView) view.findViewById(R.id.item_time);
-            content = (TextView) view.findViewById(R.id.item_content);
-            deleteBtn = (TextView) view.findViewById(R.id.delete);
+            title = view.findViewById(R.id.item_title);
+            time = view.findViewById(R.id.item_time);
+            content = view.findViewById(R.id.item_content);
+            deleteBtn = view.findViewById(R.id.delete);
         }
     }
 
