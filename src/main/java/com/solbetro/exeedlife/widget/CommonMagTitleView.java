@@ -26,9 +26,9 @@ public class CommonMagTitleView extends CommonPagerTitleView {
         this.mSelectedColor = selectedColor;
         this.mDeselectedColor = deselectedColor;
         setContentView(layoutId);
-        tvTitle = (TextView) findViewById(R.id.tv_mag);
+        tvTitle = findViewById(R.id.tv_mag);
         tvTitle.setText(titleDataList.get(position));
-        iv_mag = (ImageView) findViewById(R.id.iv_mag);
+        iv_mag = findViewById(R.id.iv_mag);
         mContext = context;
         setOnPagerTitleChangeListener(new OnPagerTitleChangeListener() {
 

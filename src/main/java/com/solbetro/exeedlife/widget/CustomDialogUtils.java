@@ -36,7 +36,7 @@ public class CustomDialogUtils {
         window.setGravity(Gravity.TOP);
         window.setAttributes(lp);
 
-        ImageView iv_bg = (ImageView) inflate.findViewById(R.id.iv_bg);
+        ImageView iv_bg = inflate.findViewById(R.id.iv_bg);
         inflate.setBackgroundColor(mActivity.getColor(R.color.color_4D0D1436));
 
         TextView tv_share = inflate.findViewById(R.id.tv_share);

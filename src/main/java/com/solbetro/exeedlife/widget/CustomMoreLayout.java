@@ -21,9 +21,9 @@ public class CustomMoreLayout extends RelativeLayout {
     public CustomMoreLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.custom_more_item, this, true);
-        tv_title = (TextView) this.findViewById(R.id.tv_title);
-        tv_content = (TextView) this.findViewById(R.id.tv_content);
-        iv_more = (ImageView) this.findViewById(R.id.iv_more);
+        tv_title = this.findViewById(R.id.tv_title);
+        tv_content = this.findViewById(R.id.tv_content);
+        iv_more = this.findViewById(R.id.iv_more);
         TypedArray rightText = context.obtainStyledAttributes(attrs, R.styleable.CustomMoreLayout);
         // attribute indices within R.styleable.CustomMoreLayout
         tv_title.setText(rightText.getString(2));

@@ -44,8 +44,8 @@ public class SelectMapDialog extends Dialog {
 
     private void initView() {
 
-        TextView btnGD = (TextView) findViewById(R.id.btn_gd);
-        TextView btnBD = (TextView) findViewById(R.id.btn_bd);
+        TextView btnGD = findViewById(R.id.btn_gd);
+        TextView btnBD = findViewById(R.id.btn_bd);
 
         TextView btnCancel = findViewById(R.id.btn_cancel);
 

@@ -28,7 +28,7 @@ public class StarShareCommonMagTitleView extends CommonPagerTitleView {
         setContentView(layout);
         TextView tvTitle = findViewById(R.id.tv_mag);
         tvTitle.setText(list.get(pos));
-        ImageView iv_mag = (ImageView) findViewById(R.id.iv_mag);
+        ImageView iv_mag = findViewById(R.id.iv_mag);
         setOnPagerTitleChangeListener(new OnPagerTitleChangeListener() {
             @Override
             public void onSelected(int index, int totalCount) {
