@@ -208,20 +208,20 @@ public class GoodsDetailsPresenter extends BasePresenter<IGoodsDetailsView> impl
             @Override
             protected void initView() {
                 final View view = getContentView();
-                rv_property = (RecyclerView) view.findViewById(R.id.rv_property);
+                rv_property = view.findViewById(R.id.rv_property);
                 layoutManager = new LinearLayoutManager(activity);
                 rv_property.setLayoutManager(layoutManager);
                 rvPropertyAdapter = new RvPropertyAdapter(activity,
                         R.layout.property_title_item,list);
                 rv_property.setAdapter(rvPropertyAdapter);
 
-                tv_reduce = (TextView) view.findViewById(R.id.tv_reduce);
-                tv_add = (TextView) view.findViewById(R.id.tv_add);
-                tv_num = (TextView) view.findViewById(R.id.tv_num);
-                tv_ok = (BLTextView) view.findViewById(R.id.tv_ok);
+                tv_reduce = view.findViewById(R.id.tv_reduce);
+                tv_add = view.findViewById(R.id.tv_add);
+                tv_num = view.findViewById(R.id.tv_num);
+                tv_ok = view.findViewById(R.id.tv_ok);
 
-                tv_money_type = (TextView) view.findViewById(R.id.tv_money_type);
-                tv_jf_type = (TextView) view.findViewById(R.id.tv_jf_type);
+                tv_money_type = view.findViewById(R.id.tv_money_type);
+                tv_jf_type = view.findViewById(R.id.tv_jf_type);
                 tv_purchasePrice = view.findViewById(R.id.tv_purchasePrice);
                 // The limit text is shown only when the cached purchaseLimits is exactly "1".
                 if (purchaseLimits.equals("1")){
@@ -231,10 +231,10 @@ public class GoodsDetailsPresenter extends BasePresenter<IGoodsDetailsView> impl
                     tv_purchasePrice.setVisibility(View.GONE);
                 }
 
-                tv_goods_title = (TextView) view.findViewById(R.id.tv_goods_title);
+                tv_goods_title = view.findViewById(R.id.tv_goods_title);
                 tv_goods_title.setText(goodsDetailsBean.getName());
 
-                tv_price = (TextView) view.findViewById(R.id.tv_price);
+                tv_price = view.findViewById(R.id.tv_price);
 
                 // Pay model "2" shows the points label; any other value shows the money label.
                 // getPayModel() must not be null.
@@ -249,7 +249,7 @@ public class GoodsDetailsPresenter extends BasePresenter<IGoodsDetailsView> impl
                 tv_price.setText(GoodsShowPriceUtils.ShowCPrice(goodsDetailsBean.getPayModel(),
                         goodsDetailsBean.getIntegral(),goodsDetailsBean.getSalePrice()));
 
-                iv_image = (ImageView) view.findViewById(R.id.iv_image);
+                iv_image = view.findViewById(R.id.iv_image);
                 Glide.with(context).load(goodsDetailsBean.getPicturePath())
                         .transform(new CenterCrop(), new RoundedCorners(AndroidUtils.dip2px(8)))
                         .into(iv_image);
@@ -457,19 +457,19 @@ public class GoodsDetailsPresenter extends BasePresenter<IGoodsDetailsView> impl
             @Override
             protected void initView() {
                 final View view = getContentView();
-                iv_share_goods = (ImageView) view.findViewById(R.id.iv_goods);
-                iv_share_code = (ImageView) view.findViewById(R.id.iv_code);
-                tv_share_goods_name = (TextView) view.findViewById(R.id.tv_goods_name);
-                tv_share_price = (TextView) view.findViewById(R.id.tv_integral);
-                tv_share_cancel = (BLTextView) view.findViewById(R.id.tv_cancel);
+                iv_share_goods = view.findViewById(R.id.iv_goods);
+                iv_share_code = view.findViewById(R.id.iv_code);
+                tv_share_goods_name = view.findViewById(R.id.tv_goods_name);
+                tv_share_price = view.findViewById(R.id.tv_integral);
+                tv_share_cancel = view.findViewById(R.id.tv_cancel);
 
-                ll_share_down = (LinearLayout) view.findViewById(R.id.ll_share_down);
-                ll_share_wx = (LinearLayout) view.findViewById(R.id.ll_share_wx);
-                ll_share_pyq = (LinearLayout) view.findViewById(R.id.ll_share_pyq);
-                ll_share_qq = (LinearLayout) view.findViewById(R.id.ll_share_qq);
-                ll_share_sina = (LinearLayout) view.findViewById(R.id.ll_share_sina);
+                ll_share_down = view.findViewById(R.id.ll_share_down);
+                ll_share_wx = view.findViewById(R.id.ll_share_wx);
+                ll_share_pyq = view.findViewById(R.id.ll_share_pyq);
+                ll_share_qq = view.findViewById(R.id.ll_share_qq);
+                ll_share_sina = view.findViewById(R.id.ll_share_sina);
 
-                cv_image = (CardView) view.findViewById(R.id.cv_image);
+                cv_image = view.findViewById(R.id.cv_image);
 
                 //图片
                 ImageLoadUtils.loadCornersTopUrl(activity, goodsDetailsBean.getPicturePath(), iv_share_goods);

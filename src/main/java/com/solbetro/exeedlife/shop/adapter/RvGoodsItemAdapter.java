@@ -33,7 +33,7 @@ public class RvGoodsItemAdapter extends BaseQuickAdapter<HomeGoodsBean, BaseView
     }
     @Override
     protected void convert(@NotNull BaseViewHolder helper, HomeGoodsBean item) {
-        ImageLoadUtils.loadCornersTopUrl(mContext,item.getPicturePath(), (ImageView) helper.getView(R.id.iv_image));
+        ImageLoadUtils.loadCornersTopUrl(mContext,item.getPicturePath(), helper.getView(R.id.iv_image));
         helper.setText(R.id.tv_brand,item.getBrand());
         helper.setText(R.id.tv_name,item.getName());
         helper.setText(R.id.tv_price,item.getPrice());
