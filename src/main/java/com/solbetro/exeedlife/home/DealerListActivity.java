@@ -378,12 +378,12 @@ public class DealerListActivity extends BaseActivity<DealerListPresenter> implem
         mBinding.detailXbanner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
-                TextView tvName = (TextView) view.findViewById(R.id.item_name);
-                TextView tvAddress = (TextView) view.findViewById(R.id.item_address);
-                TextView tvPhone = (TextView) view.findViewById(R.id.item_phone);
-                TextView tvDistance = (TextView) view.findViewById(R.id.item_distance);
-                TextView tvImgCount = (TextView) view.findViewById(R.id.dealer_img_count);
-                RoundCornerImageView imgView = (RoundCornerImageView) view.findViewById(R.id.dealer_imgs);
+                TextView tvName = view.findViewById(R.id.item_name);
+                TextView tvAddress = view.findViewById(R.id.item_address);
+                TextView tvPhone = view.findViewById(R.id.item_phone);
+                TextView tvDistance = view.findViewById(R.id.item_distance);
+                TextView tvImgCount = view.findViewById(R.id.dealer_img_count);
+                RoundCornerImageView imgView = view.findViewById(R.id.dealer_imgs);
                 DealerInfoBean dealerInfoBean = (DealerInfoBean) model;
                 tvName.setText(dealerInfoBean.getDealerName());
                 // Address and coordinates both follow the current type: sale fields for 1, server
@@ -444,7 +444,7 @@ public class DealerListActivity extends BaseActivity<DealerListPresenter> implem
                     }
                 });
 
-                TextView btnMaintainance = (TextView) view.findViewById(R.id.btn_maintainance);
+                TextView btnMaintainance = view.findViewById(R.id.btn_maintainance);
                 // type 1 is sales and books a test drive with dealer code and name in a web page.
                 // Any other type is service and opens service booking.
                 if(type == 1) {

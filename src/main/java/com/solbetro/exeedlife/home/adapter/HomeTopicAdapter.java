@@ -159,7 +159,7 @@ public class HomeTopicAdapter extends BaseMultiItemQuickAdapter<DynamicModel, Ba
                 }
                 break;
             case 2:
-                ImageLoadUtils.loadCornersUrl(mContext, item.getCoverImg(), (ImageView) helper.getView(R.id.iv_title));
+                ImageLoadUtils.loadCornersUrl(mContext, item.getCoverImg(), helper.getView(R.id.iv_title));
                 helper.setText(R.id.tv_share_num, String.format(mContext.getString(R.string.amount_num), item.getPv()))
                         .setText(R.id.tv_access_amount, String.valueOf(item.getComments()))
                         .setText(R.id.tv_comment_num, String.valueOf(item.getLikes()));

@@ -440,20 +440,20 @@ public class EventApplyActivity extends BaseActivity<EventApplyPresenter> implem
                 switch (currSelect)
                 {
                     case 1:
-                        mBinding.customCity.setTv_content((String) selectCityAdapter.getData().get(position));
+                        mBinding.customCity.setTv_content(selectCityAdapter.getData().get(position));
                         break;
                     case 2:
                         if (relationView != null)
                         {
-                            relationView.setTv_content((String) selectCityAdapter.getData().get(position));
-                            peerAdapter.getData().get(selectPos).setRelationShip((String) selectCityAdapter.getData().get(position));
+                            relationView.setTv_content(selectCityAdapter.getData().get(position));
+                            peerAdapter.getData().get(selectPos).setRelationShip(selectCityAdapter.getData().get(position));
                             // Relations are stored 1-based in relationList order, so picking "朋友"
                             // at index 2 stores relation 3, and "其他" stores 6.
                             peerAdapter.getData().get(selectPos).setRelation(position+1);
                         }
                         break;
                     default:
-                        mBinding.customCar.setTv_content((String) selectCityAdapter.getData().get(position));
+                        mBinding.customCar.setTv_content(selectCityAdapter.getData().get(position));
                         break;
                 }
                 orderDialog.dismiss();

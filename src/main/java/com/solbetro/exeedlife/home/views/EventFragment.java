@@ -56,8 +56,7 @@ public class EventFragment extends BaseFragment<EventPresenter, MainActivity> im
     private Map<String, String> filterParam = new HashMap<>();
 
     public static EventFragment newFragment() {
-        EventFragment fragment = new EventFragment();
-        return fragment;
+        return new EventFragment();
     }
 
     @Override

@@ -37,8 +37,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainActivity> impl
     private CommonNavigator commonNavigator;
 
     public static HomeFragment newFragment() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
 

@@ -117,7 +117,7 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implem
                 }
                 setPreAndResultChange(false);
                 // Picking a history entry searches it without re-saving it to history.
-                searchString = (String) homeSearchHistoryAdapter.getItem(position);
+                searchString = homeSearchHistoryAdapter.getItem(position);
                 mTitle = new ArrayList<>();
                 getTopic("2");
                 getTopic("3");

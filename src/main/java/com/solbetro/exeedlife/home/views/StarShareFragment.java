@@ -52,8 +52,7 @@ public class StarShareFragment extends BaseFragment<StarSharePresenter, MainActi
     private String selectCarModelString;//选择的车型
 
     public static StarShareFragment newFragment() {
-        StarShareFragment fragment = new StarShareFragment();
-        return fragment;
+        return new StarShareFragment();
     }
 
     @Override
