@@ -155,7 +155,7 @@ public class CarOwnerAuthNoFragment extends BaseFragment<CarOwnerPresenter, Main
                 // density 185dp is 555px, so scrollY 277 gives about 0.5. The background uses the
                 // fraction and the text and border use 1 - fraction, so they move in opposite
                 // directions.
-                float scrolled = Float.valueOf(Math.abs(scrollY));
+                float scrolled = Math.abs(scrollY);
                 float fadeDistance = UIUtil.dip2px(getContext(), 185);
                 float alpha = scrolled / fadeDistance;
                 if (alpha > 1) {
@@ -196,7 +196,7 @@ public class CarOwnerAuthNoFragment extends BaseFragment<CarOwnerPresenter, Main
                 @Override
                 public void loadBanner(XBanner banner, Object model, View view, int position) {
                     CarOwnerDefaultCarItem carOwnerDefaultCarItem = (CarOwnerDefaultCarItem) model;
-                    ImageView imageView = (ImageView) view.findViewById(R.id.iv_image);
+                    ImageView imageView = view.findViewById(R.id.iv_image);
                     Glide.with(getContext()).load(carOwnerDefaultCarItem.getXBannerUrl()).centerCrop().into(imageView);
                     // The tag is used only for logging. The click target comes from selectPositon,
                     // not from this position.

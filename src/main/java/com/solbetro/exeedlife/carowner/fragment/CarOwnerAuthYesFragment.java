@@ -72,8 +72,7 @@ public class CarOwnerAuthYesFragment extends BaseFragment<CarOwnerPresenter, Mai
     }
 
     public static CarOwnerAuthYesFragment newFragment() {
-        CarOwnerAuthYesFragment carOwnerAuthYesFragment = new CarOwnerAuthYesFragment();
-        return carOwnerAuthYesFragment;
+        return new CarOwnerAuthYesFragment();
     }
 
     @Override

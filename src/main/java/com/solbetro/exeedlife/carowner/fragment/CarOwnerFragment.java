@@ -47,8 +47,7 @@ public class CarOwnerFragment extends BaseFragment<CarOwnerPresenter, MainActivi
     }
 
     public static CarOwnerFragment newFragment() {
-        CarOwnerFragment carOwnerFragment = new CarOwnerFragment();
-        return carOwnerFragment;
+        return new CarOwnerFragment();
     }
 
     @Override
