@@ -141,8 +141,7 @@ public class ParamsInterceptor implements Interceptor {
             }
             // The original media type is kept on the recreated body.
             ResponseBody resBody = ResponseBody.create(mediaType, body);
-            response = response.newBuilder().body(resBody).build();
-            return response;
+            return response.newBuilder().body(resBody).build();
         }
         return response;
     }
