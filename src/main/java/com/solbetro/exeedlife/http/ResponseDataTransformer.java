@@ -25,14 +25,14 @@ public class ResponseDataTransformer {
                     String msg = tHttpData.getMessage();
                     if (code == 200) {
                         return Observable.just(tHttpData);
-                    }else if(code == 401){
+                    }else if(code == ParamsInterceptor.LOGIN_FAIL){
                         // The message is empty because ParamsInterceptor already shows the
                         // re-login dialog for 401.
                         return Observable.error(new ApiException(code, ""));
-                    } else if(code == 403){
+                    } else if(code == ParamsInterceptor.NO_LOGIN){
                         return Observable.error(new ApiException(code, "请登录"));
                     }
-                    else if(code == 510){
+                    else if(code == ParamsInterceptor.PERFECT_INFO){
                         return Observable.error(new ApiException(code, "请完善用户信息"));
                     } else {
                         return Observable.error(new ApiException(code, msg));
@@ -51,7 +51,7 @@ public class ResponseDataTransformer {
             if (String.valueOf(throwable.getMessage()).contains("Failed to connect to")) {
                 throwable = new ApiException(502, "网络不可用");
             }else if (String.valueOf(throwable.getMessage()).contains("401 Unauthorized")){
-                throwable = new ApiException(401, "");
+                throwable = new ApiException(ParamsInterceptor.LOGIN_FAIL, "");
             }
             return Observable.error(throwable);
         }
