@@ -289,7 +289,7 @@ public class LoginExeed {
                 Log.d("极光三方登录授权", "onComplete:" + platform + "," + "action:" + action + "," + "data:" + data);
                 // Only action 1 carrying an AccessTokenInfo leads to a server login. Any other
                 // completion is only logged.
-                if (action == 1 && data instanceof AccessTokenInfo) {
+                if (action == Platform.ACTION_AUTHORIZING && data instanceof AccessTokenInfo) {
                     AccessTokenInfo info = (AccessTokenInfo) data;
                     String accessToken = info.getToken();
                     String expireIn = String.valueOf(info.getExpiresIn());

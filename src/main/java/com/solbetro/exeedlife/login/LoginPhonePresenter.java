@@ -160,7 +160,7 @@ public class LoginPhonePresenter extends BasePresenter<ILoginPhoneView> implemen
                 Log.d("极光三方登录授权", "onComplete:" + platform + "," + "action:" + action + "," + "data:" + data);
                 // Only authorization results (action 1) are handled. Other actions, and data that
                 // is not an AccessTokenInfo, are ignored without telling the view.
-                if (action == 1) {
+                if (action == Platform.ACTION_AUTHORIZING) {
                     if (data instanceof AccessTokenInfo) { // 若action为Platform.ACTION_AUTHORIZING,则data为AccessTokenInfo
                         String token = ((AccessTokenInfo) data).getToken(); //token
                         long expiration = ((AccessTokenInfo) data).getExpiresIn(); //token有效时间
@@ -179,7 +179,7 @@ public class LoginPhonePresenter extends BasePresenter<ILoginPhoneView> implemen
 
             @Override
             public void onError(Platform platform, int action, int errorCode, Throwable error) {
-                if (action == 1) {
+                if (action == Platform.ACTION_AUTHORIZING) {
                     if (getView() == null){
                         return;
                     }
@@ -190,7 +190,7 @@ public class LoginPhonePresenter extends BasePresenter<ILoginPhoneView> implemen
             @Override
             public void onCancel(Platform platform, int action) {
                 Log.d("极光三方登录授权", "onCancel:" + platform + "," + "action:" + action);
-                if (action == 1) {
+                if (action == Platform.ACTION_AUTHORIZING) {
                     if (getView() == null){
                         return;
                     }
