@@ -4,6 +4,7 @@ import android.webkit.JavascriptInterface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solbetro.exeedlife.carowner.CarDetailWebActivity;
+import com.solbetro.exeedlife.mine.XingRecommendCategoryActivity;
 
 /**
  * Calls from the page run on the WebView bridge thread and reach the activity from there.
@@ -30,17 +31,17 @@ public class CarDetailJsObject {
         switch (type) {
             case "0":
                 ARouter.getInstance()
-                        .build("/solbetro/exeedlife/mine/XingRecommendCategoryActivity").withInt("DATA", 0)
+                        .build("/solbetro/exeedlife/mine/XingRecommendCategoryActivity").withInt("DATA", XingRecommendCategoryActivity.CATEGROY_HAIBAO)
                         .navigation();
                 break;
             case "1":
                 ARouter.getInstance()
-                        .build("/solbetro/exeedlife/mine/XingRecommendCategoryActivity").withInt("DATA", 1)
+                        .build("/solbetro/exeedlife/mine/XingRecommendCategoryActivity").withInt("DATA", XingRecommendCategoryActivity.CATEGROY_VIDEO)
                         .navigation();
                 break;
             case "2":
                 ARouter.getInstance()
-                        .build("/solbetro/exeedlife/mine/XingRecommendCategoryActivity").withInt("DATA", 2)
+                        .build("/solbetro/exeedlife/mine/XingRecommendCategoryActivity").withInt("DATA", XingRecommendCategoryActivity.CATEGROY_ARTICLE)
                         .navigation();
                 break;
         }

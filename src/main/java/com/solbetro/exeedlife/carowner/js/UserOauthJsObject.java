@@ -4,6 +4,7 @@ import android.webkit.JavascriptInterface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solbetro.exeedlife.carowner.CarOwnerAuthWebActivity;
+import com.solbetro.exeedlife.mine.XingRecommendCategoryActivity;
 
 /**
  * JavaScript bridge for CarOwnerAuthWebActivity. Only appShare reads its string argument.
@@ -25,17 +26,17 @@ public class UserOauthJsObject {
         switch (type) {
             case "0":
                 ARouter.getInstance()
-                        .build("/solbetro/exeedlife/mine/XingRecommendCategoryActivity").withInt("DATA", 0)
+                        .build("/solbetro/exeedlife/mine/XingRecommendCategoryActivity").withInt("DATA", XingRecommendCategoryActivity.CATEGROY_HAIBAO)
                         .navigation();
                 break;
             case "1":
                 ARouter.getInstance()
-                        .build("/solbetro/exeedlife/mine/XingRecommendCategoryActivity").withInt("DATA", 1)
+                        .build("/solbetro/exeedlife/mine/XingRecommendCategoryActivity").withInt("DATA", XingRecommendCategoryActivity.CATEGROY_VIDEO)
                         .navigation();
                 break;
             case "2":
                 ARouter.getInstance()
-                        .build("/solbetro/exeedlife/mine/XingRecommendCategoryActivity").withInt("DATA", 2)
+                        .build("/solbetro/exeedlife/mine/XingRecommendCategoryActivity").withInt("DATA", XingRecommendCategoryActivity.CATEGROY_ARTICLE)
                         .navigation();
                 break;
         }

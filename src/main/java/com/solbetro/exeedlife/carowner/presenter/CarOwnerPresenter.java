@@ -167,7 +167,7 @@ public class CarOwnerPresenter extends BasePresenter<ICarOwnerView> implements I
         req.userName = "YOUR_MINI_PROGRAM_ID";
         // carId is appended to the page path as the carid query parameter.
         req.path = "pages/Dading/Dading?carid="+carId;
-        req.miniprogramType = 0;//正式版:0，测试版:1，体验版:2
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;//正式版:0，测试版:1，体验版:2
         api.sendReq(req);
     }
 
