@@ -140,22 +140,22 @@ public class HomeTopicAdapter extends BaseMultiItemQuickAdapter<DynamicModel, Ba
                         helper.setText(R.id.tv_content, item.getContent());
                     }
                 } else {
-                List<DynamicModel.TopicModel> topics = item.getTopics();
-                if (topics != null && topics.size() > 0) {
-                    StringBuilder topicListBuilder = new StringBuilder();
-                    for (int i = 0; i < topics.size(); i++) {
-                        // Each topic is formatted through topic_list and the results are joined by
-                        // commas, e.g. two topics give format(A) + "," + format(B). The whole
-                        // prefix is highlighted, and the content follows it unhighlighted.
-                        topicListBuilder.append(String.format(mContext.getString(R.string.topic_list),topics.get(i).getTitle()));
-                        if (i !=  topics.size()-1) {
-                            topicListBuilder.append(",");
+                    List<DynamicModel.TopicModel> topics = item.getTopics();
+                    if (topics != null && topics.size() > 0) {
+                        StringBuilder topicListBuilder = new StringBuilder();
+                        for (int i = 0; i < topics.size(); i++) {
+                            // Each topic is formatted through topic_list and the results are joined by
+                            // commas, e.g. two topics give format(A) + "," + format(B). The whole
+                            // prefix is highlighted, and the content follows it unhighlighted.
+                            topicListBuilder.append(String.format(mContext.getString(R.string.topic_list),topics.get(i).getTitle()));
+                            if (i !=  topics.size()-1) {
+                                topicListBuilder.append(",");
+                            }
                         }
+                        helper.setText(R.id.tv_content, TextUtils.getSpannableString(new String[]{"#C78E66"}, new String[]{topicListBuilder.toString()},topicListBuilder+ (item.getContent() == null ? "" : item.getContent())));
+                    }else{
+                        helper.setText(R.id.tv_content,  item.getContent());
                     }
-                    helper.setText(R.id.tv_content, TextUtils.getSpannableString(new String[]{"#C78E66"}, new String[]{topicListBuilder.toString()},topicListBuilder+ (item.getContent() == null ? "" : item.getContent())));
-                }else{
-                    helper.setText(R.id.tv_content,  item.getContent());
-                }
                 }
                 break;
             case 2:
