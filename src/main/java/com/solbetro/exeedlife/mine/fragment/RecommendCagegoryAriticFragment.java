@@ -345,17 +345,17 @@ public class RecommendCagegoryAriticFragment extends BaseFragment<RecommendPrese
         // these keeps -1.
         int code = -1;
         if (channelName.equals(Wechat.Name)) {
-            code = 1;
+            code = RecommendPresenter.SHARE_WECHAT;
         } else if (channelName.equals(WechatMoments.Name)) {
-            code = 0;
+            code = RecommendPresenter.SHARE_WECHATMOMENTS;
         } else if (channelName.equals(SinaWeibo.Name)) {
-            code = 3;
+            code = RecommendPresenter.SHARE_SINAWEIBO;
         } else if (channelName.equals(QQ.Name)) {
-            code = 2;
+            code = RecommendPresenter.SHARE_QQ;
         }
         // This check comes after the name comparisons, so an empty name always ends up as 4.
         if (TextUtils.isEmpty(channelName)) {
-            code = 4;
+            code = RecommendPresenter.SHARE_LOCAL;
         }
         // Referee name and phone come from the stored "user_profile" object, not from the article.
         UserBean bean = SharedPreferencesUtils.getInstance().getObject("user_profile", UserBean.class);

@@ -228,16 +228,16 @@ public class RecommendCagegoryHaibaoFragment extends BaseFragment<RecommendPrese
             // platform carries the code of the channel it goes to. Codes outside 0 to 3 rebuild
             // the QR code but share nothing.
             switch (shareChannelBean.getChannelCode()) {
-                case 0: //微信朋友圈
+                case RecommendPresenter.SHARE_WECHATMOMENTS: //微信朋友圈
                     shareType(WechatMoments.Name, llyBuildImageList.get(selectPosition), "");
                     break;
-                case 1:
+                case RecommendPresenter.SHARE_WECHAT:
                     shareType(Wechat.Name, llyBuildImageList.get(selectPosition), "");
                     break;
-                case 2: //QQ
+                case RecommendPresenter.SHARE_QQ: //QQ
                     shareType(QQ.Name, llyBuildImageList.get(selectPosition), "");
                     break;
-                case 3://SinaWeibo
+                case RecommendPresenter.SHARE_SINAWEIBO://SinaWeibo
                     shareType(SinaWeibo.Name, llyBuildImageList.get(selectPosition), "");
                     break;
             }
@@ -357,16 +357,16 @@ public class RecommendCagegoryHaibaoFragment extends BaseFragment<RecommendPrese
     public void insertShareHaibaoRecord(String platName, String sharePersonId) {
         int code = -1;
         if (platName.equals(Wechat.Name)) {
-            code = 1;
+            code = RecommendPresenter.SHARE_WECHAT;
         }
         if (platName.equals(WechatMoments.Name)) {
-            code = 0;
+            code = RecommendPresenter.SHARE_WECHATMOMENTS;
         }
         if (platName.equals(SinaWeibo.Name)) {
-            code = 3;
+            code = RecommendPresenter.SHARE_SINAWEIBO;
         }
         if (platName.equals(QQ.Name)) {
-            code = 2;
+            code = RecommendPresenter.SHARE_QQ;
         }
         if (TextUtils.isEmpty(platName)) {
             code =4;

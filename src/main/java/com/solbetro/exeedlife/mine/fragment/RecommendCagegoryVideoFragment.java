@@ -379,18 +379,18 @@ public class RecommendCagegoryVideoFragment extends BaseFragment<RecommendPresen
         // 渠道码：0 朋友圈，1 微信，2 QQ，3 微博，4 保存
         int channelCode = -1;
         if (name.equals(Wechat.Name)){
-            channelCode = 1;
+            channelCode = RecommendPresenter.SHARE_WECHAT;
         }else if(name.equals(WechatMoments.Name)){
-            channelCode = 0;
+            channelCode = RecommendPresenter.SHARE_WECHATMOMENTS;
         }else if(name.equals(SinaWeibo.Name)){
-            channelCode = 3;
+            channelCode = RecommendPresenter.SHARE_SINAWEIBO;
         }else if(name.equals(QQ.Name)){
-            channelCode = 2;
+            channelCode = RecommendPresenter.SHARE_QQ;
         }
         // An empty name overrides to 4 (save). It can only reach here with code -1, since an empty
         // string matches none of the platform names.
         if(TextUtils.isEmpty(name)){
-            channelCode = 4;
+            channelCode = RecommendPresenter.SHARE_LOCAL;
         }
         // The stored profile is dereferenced without a check, so a logged-in user must be saved
         // under "user_profile".
