@@ -23,7 +23,6 @@ import com.solbetro.exeedlife.home.model.EventDetailUpdate;
 import com.solbetro.exeedlife.home.presenter.StarCommunityPresenter;
 import com.solbetro.exeedlife.widget.OtherUserInfoDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
@@ -326,7 +325,7 @@ public class StarCommunityFragment extends BaseFragment<StarCommunityPresenter, 
     public void Fail(String message) {
         hideDialog();
         // A failed load-more gives back its page so the next load-more asks for it again.
-        if (pageNumber > 1 && mBinding.refreshLayout.getState() == RefreshState.Loading) {
+        if (pageNumber > 1 && mBinding.refreshLayout.isLoading()) {
             pageNumber--;
         }
         // Both calls end whichever of refresh or load-more was running, so the indicator stops in

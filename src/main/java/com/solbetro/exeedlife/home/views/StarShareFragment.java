@@ -27,7 +27,6 @@ import com.solbetro.exeedlife.home.model.CarModel;
 import com.solbetro.exeedlife.home.model.ChannelModel;
 import com.solbetro.exeedlife.home.presenter.StarSharePresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -343,7 +342,7 @@ public class StarShareFragment extends BaseFragment<StarSharePresenter, MainActi
     @Override
     public void Fail(String msg) {
         hideDialog();
-        if (binding.refreshLayout.getState() == RefreshState.Loading) {
+        if (binding.refreshLayout.isLoading()) {
             pageNumber--;
         }
         binding.refreshLayout.finishRefresh();

@@ -49,7 +49,6 @@ import com.solbetro.exeedlife.utils.TextUtils;
 import com.solbetro.exeedlife.widget.InputCommentDialog;
 import com.solbetro.exeedlife.widget.OtherUserInfoDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -500,7 +499,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
     @Override
     public void Fail(String msg) {
         // A failed comment load-more gives back its page so the next load-more asks for it again.
-        if (pageNumber > 1 && mBinding.refreshLayout.getState() == RefreshState.Loading) {
+        if (pageNumber > 1 && mBinding.refreshLayout.isLoading()) {
             pageNumber--;
         }
         mBinding.refreshLayout.finishRefresh();
