@@ -17,6 +17,8 @@ import com.solbetro.exeedlife.utils.ImageLoadUtils;
 import com.solbetro.exeedlife.utils.SharedPreferencesUtils;
 import com.solbetro.exeedlife.widget.OtherUserInfoDialog;
 
+import java.util.Objects;
+
 /**
  * Binds top-level comment rows. Each row embeds its own nested list of replies, bound by
  * CommentItemAdapter.
@@ -99,6 +101,22 @@ public class CommentAdapter extends BaseQuickAdapter<CommentModel, BaseViewHolde
         // An isLike of exactly 1 puts the selected icon above the count. Any other value shows the
         // plain icon.
         like.setCompoundDrawablesWithIntrinsicBounds(null, 1 == item.getIsLike() ? AppCompatResources.getDrawable(mContext, R.mipmap.icon_like_selected) : AppCompatResources.getDrawable(mContext, R.mipmap.icon_like), null, null);
+    }
+
+    /** The comment of row position with this id: the row's own comment or one of its replies. */
+    public CommentModel findComment(int position, String commentId) {
+        CommentModel item = getData().get(position);
+        if (Objects.equals(commentId, item.getId())) {
+            return item;
+        }
+        if (item.getCommentList() != null) {
+            for (CommentModel child : item.getCommentList()) {
+                if (Objects.equals(commentId, child.getId())) {
+                    return child;
+                }
+            }
+        }
+        return null;
     }
 
     public void setOnItemItemClick(OnItemItemClick onItemItemClick) {

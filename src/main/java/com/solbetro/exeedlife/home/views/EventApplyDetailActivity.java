@@ -530,7 +530,7 @@ public class EventApplyDetailActivity extends BaseActivity<EventApplyDetailPrese
         if ("0".equals(params.get("contentType"))) {
             //更新评论列表
             int position = Integer.parseInt(params.get("position"));
-            CommentModel liked = findComment(position, params.get("id"));
+            CommentModel liked = commentAdapter.findComment(position, params.get("id"));
             if (liked != null) {
                 if (liked.getIsLike() == 1) {
                     liked.setIsLike(0);
@@ -562,21 +562,6 @@ public class EventApplyDetailActivity extends BaseActivity<EventApplyDetailPrese
             }
             mBinding.tvLike.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
         }
-    }
-
-    private CommentModel findComment(int position, String commentId) {
-        CommentModel item = commentAdapter.getData().get(position);
-        if (Objects.equals(commentId, item.getId())) {
-            return item;
-        }
-        if (item.getCommentList() != null) {
-            for (CommentModel child : item.getCommentList()) {
-                if (Objects.equals(commentId, child.getId())) {
-                    return child;
-                }
-            }
-        }
-        return null;
     }
 
     @Override

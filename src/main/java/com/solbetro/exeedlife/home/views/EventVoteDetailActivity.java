@@ -500,7 +500,7 @@ public class EventVoteDetailActivity extends BaseActivity<EventVoteDetailPresent
             mBinding.tvLike.setCompoundDrawablesWithIntrinsicBounds(null, dLike, null, null);
         } else {
             int position = Integer.parseInt(map.get("position"));
-            CommentModel liked = findComment(position, map.get("id"));
+            CommentModel liked = commentAdapter.findComment(position, map.get("id"));
             if (liked != null) {
                 if (liked.getIsLike() == 1) {
                     liked.setIsLike(0);
@@ -512,21 +512,6 @@ public class EventVoteDetailActivity extends BaseActivity<EventVoteDetailPresent
             }
             commentAdapter.notifyItemChanged(position);
         }
-    }
-
-    private CommentModel findComment(int position, String commentId) {
-        CommentModel item = commentAdapter.getData().get(position);
-        if (Objects.equals(commentId, item.getId())) {
-            return item;
-        }
-        if (item.getCommentList() != null) {
-            for (CommentModel child : item.getCommentList()) {
-                if (Objects.equals(commentId, child.getId())) {
-                    return child;
-                }
-            }
-        }
-        return null;
     }
 
     @Override
