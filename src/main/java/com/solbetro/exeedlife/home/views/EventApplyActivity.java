@@ -341,19 +341,8 @@ public class EventApplyActivity extends BaseActivity<EventApplyPresenter> implem
             {
                 for (RetinueModel peer : peerAdapter.getData())
                 {
-                    if (TextUtils.isEmpty(peer.getRelationShip()))
+                    if (!peerFilled(peer))
                     {
-                        showToast("请选择同行人关系");
-                        return;
-                    }
-                    if (TextUtils.isEmpty(peer.getRealName()))
-                    {
-                        showToast("请输入同行人姓名");
-                        return;
-                    }
-                    if (TextUtils.isEmpty(peer.getPhone()))
-                    {
-                        showToast("请输入同行人手机号");
                         return;
                     }
                 }
@@ -379,19 +368,8 @@ public class EventApplyActivity extends BaseActivity<EventApplyPresenter> implem
             if (data.size() > 0)
             {
                 RetinueModel lastData = data.get(data.size() - 1);
-                if (TextUtils.isEmpty(lastData.getRelationShip()))
+                if (!peerFilled(lastData))
                 {
-                    showToast("请选择同行人关系");
-                    return;
-                }
-                if (TextUtils.isEmpty(lastData.getRealName()))
-                {
-                    showToast("请输入同行人姓名");
-                    return;
-                }
-                if (TextUtils.isEmpty(lastData.getPhone()))
-                {
-                    showToast("请输入同行人手机号");
                     return;
                 }
             }
@@ -401,6 +379,30 @@ public class EventApplyActivity extends BaseActivity<EventApplyPresenter> implem
         {
             finish();
         }
+    }
+
+    /**
+     * True when the companion row has its relation, name and phone; otherwise the first one missing
+     * is asked for.
+     */
+    private boolean peerFilled(RetinueModel peer)
+    {
+        if (TextUtils.isEmpty(peer.getRelationShip()))
+        {
+            showToast("请选择同行人关系");
+            return false;
+        }
+        if (TextUtils.isEmpty(peer.getRealName()))
+        {
+            showToast("请输入同行人姓名");
+            return false;
+        }
+        if (TextUtils.isEmpty(peer.getPhone()))
+        {
+            showToast("请输入同行人手机号");
+            return false;
+        }
+        return true;
     }
 
     /**
