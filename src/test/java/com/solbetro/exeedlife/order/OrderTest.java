@@ -247,12 +247,7 @@ public class OrderTest extends AppTest {
     public void serverRefusalsAreShown() {
         String id = newOrder("2");
         apply(id, "1");
-        RefundReasonActivity r = open("/solbetro/exeedlife/order/RefundReasonActivity", "orderId", id,
-                "typeId", "1", "je", "0", "jf", "80", "orderStatus", "1");
-        waitFor(() -> loaded(r, "reasonForReturnBeanList"));
-        click(r.findViewById(R.id.rl_refund_reason));
-        pick(0);
-        ((EditText) r.findViewById(R.id.et_reason)).setText("再申请一次");
+        RefundReasonActivity r = refundAgain(id);
         click(r.findViewById(R.id.tv_submit));
         waitFor(() -> "该订单已有进行中的售后".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!r.isFinishing());
@@ -268,12 +263,7 @@ public class OrderTest extends AppTest {
     public void refundWithPhotoIsSentAgainAfterARefusal() throws Exception {
         String id = newOrder("2");
         JsonObject earlier = store.byId("afterSales", apply(id, "1"));
-        RefundReasonActivity r = open("/solbetro/exeedlife/order/RefundReasonActivity", "orderId", id,
-                "typeId", "1", "je", "0", "jf", "80", "orderStatus", "1");
-        waitFor(() -> loaded(r, "reasonForReturnBeanList"));
-        click(r.findViewById(R.id.rl_refund_reason));
-        pick(0);
-        ((EditText) r.findViewById(R.id.et_reason)).setText("再申请一次");
+        RefundReasonActivity r = refundAgain(id);
         addPhoto(r.findViewById(R.id.rv_photo));
         click(r.findViewById(R.id.tv_submit));
         waitFor(() -> "该订单已有进行中的售后".equals(ShadowToast.getTextOfLatestToast()));
@@ -309,6 +299,17 @@ public class OrderTest extends AppTest {
     // ------------------------------------------------------------------ helpers
 
     /** A new order of user 1 like the seed's order 701, moved to the given status. */
+    /** The refund form for an order that already has an after-sale, with a reason picked and written. */
+    private RefundReasonActivity refundAgain(String id) {
+        RefundReasonActivity r = open("/solbetro/exeedlife/order/RefundReasonActivity", "orderId", id,
+                "typeId", "1", "je", "0", "jf", "80", "orderStatus", "1");
+        waitFor(() -> loaded(r, "reasonForReturnBeanList"));
+        click(r.findViewById(R.id.rl_refund_reason));
+        pick(0);
+        ((EditText) r.findViewById(R.id.et_reason)).setText("再申请一次");
+        return r;
+    }
+
     private String newOrder(String status) {
         JsonObject o = store.byId("orders", "701").deepCopy();
         o.remove("id");
