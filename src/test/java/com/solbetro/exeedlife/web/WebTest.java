@@ -16,6 +16,7 @@ import com.solbetro.exeedlife.AppTest;
 import com.solbetro.exeedlife.R;
 import com.solbetro.exeedlife.home.views.EventApplyDetailActivity;
 import com.solbetro.exeedlife.home.views.PopularWebViewActivity;
+import com.solbetro.exeedlife.mine.WebViewActivity;
 import com.solbetro.exeedlife.utils.ActivityCollector;
 import com.solbetro.exeedlife.webview.JStoAndroid;
 
@@ -112,6 +113,23 @@ public class WebTest extends AppTest {
             return null;
         });
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void outsideLinksGetNoToken() throws Exception {
+        signIn("13800000001");
+        String url = "https://news.example/story";
+        PopularWebViewActivity popular = open("/solbetro/exeedlife/mine/PopularWebViewActivity", "url", url, "title", "外链");
+        WebView web = web(popular, R.id.webView);
+        bridge(() -> {
+            popular.getUserToken("");
+            return null;
+        });
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        WebViewActivity page = open("/solbetro/exeedlife/mine/WebViewActivity", "url", url);
+        page.getUserToken("");
+        idle();
+        assertEquals(url, shadowOf(web(page, R.id.webView)).getLastLoadedUrl());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.solbetro.exeedlife.Base.BaseActivity;
 import com.solbetro.exeedlife.Base.presenter.BasePresenter;
 import com.solbetro.exeedlife.databinding.ActivityPopularWebViewBinding;
+import com.solbetro.exeedlife.http.NetContent;
 import com.solbetro.exeedlife.mine.AddressActivity;
 import com.solbetro.exeedlife.utils.JSONUtils;
 import com.solbetro.exeedlife.utils.LogUtil;
@@ -61,6 +62,9 @@ public class PopularWebViewActivity extends BaseActivity {
         mBinding.webView.post(new Runnable() {
             @Override
             public void run() {
+                if (!NetContent.isAppHost(mBinding.webView.getUrl())) {
+                    return;
+                }
                 mBinding.webView.loadUrl("javascript:getAppToken('" + SharedPreferencesUtils.getInstance().getString("token_key") + "')");
             }
         });
