@@ -598,7 +598,7 @@ public interface ApiService {
 
     //    	俱乐部成员列表
     @POST("/api-social/ec/social/anon/club/member/list")
-    Observable<HttpData<DynamicModel>> memberList(@Body Map<String, String> maps);
+    Observable<HttpData<BaseHomeModel<ApplyUserModel>>> memberList(@Body Map<String, String> maps);
 
     //    	问答详情
     @POST("/api-social/ec/social/anon/qaa/detail")
