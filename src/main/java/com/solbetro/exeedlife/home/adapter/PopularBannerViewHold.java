@@ -54,7 +54,11 @@ public class PopularBannerViewHold implements MZViewHolder<HomeModel.RecommendBe
                 new ViewTreeObserver.OnPreDrawListener() {
                     @Override
                     public boolean onPreDraw() {
-                        // Removed first so the blur runs once per bind instead of on every frame.
+                        // The cover is still loading: wait for the frame that draws it.
+                        if (mImageView.getDrawable() == null) {
+                            return true;
+                        }
+                        // Removed here so the blur runs once per bind instead of on every frame.
                         mImageView.getViewTreeObserver().removeOnPreDrawListener(this);
                         mImageView.buildDrawingCache();
                         // A zero-sized bar cannot back a bitmap, because createBitmap rejects zero
